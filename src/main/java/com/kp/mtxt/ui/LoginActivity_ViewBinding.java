@@ -7,8 +7,8 @@ import android.widget.EditText;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.c.DebouncingOnClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -35,12 +35,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity_ViewBinding(final LoginActivity target, View source) {
         this.target = target;
 
-        target.etActor = Utils.c(source, R.id.etActor, "field 'etActor'", EditText.class);
+        target.etActor = Utils.findRequiredViewAsType(source, R.id.etActor, "field 'etActor'", EditText.class);
         View view;
         // One lookup serves both the field cast below and the click listener, so the view is
         // looked up once.
-        view = Utils.b(source, R.id.btn_login, "field 'btn_login' and method 'onClickView'");
-        target.btn_login = Utils.a(view, R.id.btn_login, "field 'btn_login'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_login, "field 'btn_login' and method 'onClickView'");
+        target.btn_login = Utils.castView(view, R.id.btn_login, "field 'btn_login'", Button.class);
         // Kept so unbind() can detach the listener after the target's fields are cleared.
         btnLoginView = view;
         // Both clickable views route to the same onClickView, so it must tell them apart by the
@@ -53,7 +53,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         // iv_close has no field on the activity; only its listener is bound, and this reference
         // exists just to detach it later.
-        view = Utils.b(source, R.id.iv_close, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickView'");
         ivCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

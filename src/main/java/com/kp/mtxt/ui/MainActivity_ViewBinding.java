@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.c.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,7 +26,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     @UiThread
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
-        target.tv_main_notice = Utils.c(source, R.id.tv_main_notice, "field 'tv_main_notice'", TextView.class);
+        target.tv_main_notice = Utils.findRequiredViewAsType(source, R.id.tv_main_notice, "field 'tv_main_notice'", TextView.class);
     }
 
     @Override

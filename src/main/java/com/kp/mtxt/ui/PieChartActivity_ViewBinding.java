@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.c.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,8 +29,8 @@ public class PieChartActivity_ViewBinding implements Unbinder {
     public PieChartActivity_ViewBinding(PieChartActivity target, View source) {
         this.target = target;
 
-        target.mPieChart = Utils.c(source, R.id.mPieChart, "field 'mPieChart'", PieChart.class);
-        target.line_chart = Utils.c(source, R.id.line_chart, "field 'line_chart'", LineChart.class);
+        target.mPieChart = Utils.findRequiredViewAsType(source, R.id.mPieChart, "field 'mPieChart'", PieChart.class);
+        target.line_chart = Utils.findRequiredViewAsType(source, R.id.line_chart, "field 'line_chart'", LineChart.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.kp.mtxt.R;
@@ -52,7 +52,7 @@ public class BankZdMessageActivity_ViewBinding implements Unbinder {
     // Keeps the clicked view so unbind can remove its listener later.
     ivBackView = view;
     // The debouncing listener drops rapid repeat clicks before they reach onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -61,7 +61,7 @@ public class BankZdMessageActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llayout_bank_bg, "field 'llayout_bank_bg' and method 'onClick'");
     target.llayout_bank_bg = Utils.castView(view, R.id.llayout_bank_bg, "field 'llayout_bank_bg'", LinearLayout.class);
     llayoutBankBgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -83,7 +83,7 @@ public class BankZdMessageActivity_ViewBinding implements Unbinder {
     // These three ids have click handlers only, with no field, so just the view reference is kept.
     view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
     tvSureView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -91,7 +91,7 @@ public class BankZdMessageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
     ivDeleteView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -99,7 +99,7 @@ public class BankZdMessageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_rmbhkfs, "method 'onClick'");
     tvRmbhkfsView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.kp.mtxt.R;
@@ -40,48 +40,48 @@ public class LifeZdMessageActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent from the layout, so a missing view fails at bind
     // time rather than later as a null field.
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'tv_title' and method 'onClick'");
-    target.tv_title = Utils.a(view, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_title = Utils.castView(view, R.id.tv_title, "field 'tv_title'", TextView.class);
     viewTitle = view;
     // The debouncing listener drops rapid repeated taps, so one tap cannot open a picker or dialog
     // twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'");
-    target.iv_back = Utils.a(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.lv_life_message = Utils.c(source, R.id.lv_life_message, "field 'lv_life_message'", ListView.class);
-    target.tv_zd_name = Utils.c(source, R.id.tv_zd_name, "field 'tv_zd_name'", TextView.class);
-    target.iv_zd_icon = Utils.c(source, R.id.iv_zd_icon, "field 'iv_zd_icon'", ImageView.class);
-    target.tv_type_hz = Utils.c(source, R.id.tv_type_hz, "field 'tv_type_hz'", TextView.class);
+    target.lv_life_message = Utils.findRequiredViewAsType(source, R.id.lv_life_message, "field 'lv_life_message'", ListView.class);
+    target.tv_zd_name = Utils.findRequiredViewAsType(source, R.id.tv_zd_name, "field 'tv_zd_name'", TextView.class);
+    target.iv_zd_icon = Utils.findRequiredViewAsType(source, R.id.iv_zd_icon, "field 'iv_zd_icon'", ImageView.class);
+    target.tv_type_hz = Utils.findRequiredViewAsType(source, R.id.tv_type_hz, "field 'tv_type_hz'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_date_value, "field 'tv_date_value' and method 'onClick'");
-    target.tv_date_value = Utils.a(view, R.id.tv_date_value, "field 'tv_date_value'", TextView.class);
+    target.tv_date_value = Utils.castView(view, R.id.tv_date_value, "field 'tv_date_value'", TextView.class);
     viewDateValue = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_date_query, "field 'iv_date_query' and method 'onClick'");
-    target.iv_date_query = Utils.a(view, R.id.iv_date_query, "field 'iv_date_query'", ImageView.class);
+    target.iv_date_query = Utils.castView(view, R.id.iv_date_query, "field 'iv_date_query'", ImageView.class);
     viewDateQuery = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.iv_layout_null = Utils.c(source, R.id.iv_layout_null, "field 'iv_layout_null'", ImageView.class);
+    target.iv_layout_null = Utils.findRequiredViewAsType(source, R.id.iv_layout_null, "field 'iv_layout_null'", ImageView.class);
   }
 
   /**

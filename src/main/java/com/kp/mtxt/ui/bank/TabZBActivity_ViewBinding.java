@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
@@ -38,7 +38,7 @@ public class TabZBActivity_ViewBinding implements Unbinder {
     // The back view is required; a layout without iv_back_kb makes binding throw.
     view = Utils.findRequiredView(source, R.id.iv_back_kb, "method 'onClick'");
     backKbView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

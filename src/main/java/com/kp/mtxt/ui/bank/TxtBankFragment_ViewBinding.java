@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -35,7 +35,7 @@ public class TxtBankFragment_ViewBinding implements Unbinder {
         txtBankFragment.iv_layout_null = Utils.castView(clickView, R.id.iv_layout_null, "field 'iv_layout_null'", ImageView.class);
         this.view7f09012c = clickView;
         // The debouncing listener drops rapid repeat taps before they reach click().
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 txtBankFragment.click(view2);

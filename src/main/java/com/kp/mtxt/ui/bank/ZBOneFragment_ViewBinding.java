@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.kp.mtxt.R;
@@ -51,9 +51,9 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_input_remark, "field 'tv_input_remark' and method 'onClick'");
     target.tv_input_remark = Utils.castView(view, R.id.tv_input_remark, "field 'tv_input_remark'", TextView.class);
     view7f0902ac = view;
-    // DebouncingClickListener drops a click that arrives while an earlier click is still being
+    // DebouncingOnClickListener drops a click that arrives while an earlier click is still being
     // handled, so quick taps call onClick once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -62,7 +62,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_bank_name, "field 'tv_bank_name' and method 'onClick'");
     target.tv_bank_name = Utils.castView(view, R.id.tv_bank_name, "field 'tv_bank_name'", TextView.class);
     view7f09028e = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -71,7 +71,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_bank_number, "field 'tv_bank_number' and method 'onClick'");
     target.tv_bank_number = Utils.castView(view, R.id.tv_bank_number, "field 'tv_bank_number'", TextView.class);
     view7f09028f = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -80,7 +80,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_bank_zdr, "field 'tv_bank_zdr' and method 'onClick'");
     target.tv_bank_zdr = Utils.castView(view, R.id.tv_bank_zdr, "field 'tv_bank_zdr'", TextView.class);
     view7f090290 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -89,7 +89,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_bank_hkr, "field 'tv_bank_hkr' and method 'onClick'");
     target.tv_bank_hkr = Utils.castView(view, R.id.tv_bank_hkr, "field 'tv_bank_hkr'", TextView.class);
     view7f09028c = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -98,7 +98,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_bank_ed, "field 'tv_bank_ed' and method 'onClick'");
     target.tv_bank_ed = Utils.castView(view, R.id.tv_bank_ed, "field 'tv_bank_ed'", TextView.class);
     view7f09028a = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -107,7 +107,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_bank_hkje, "field 'tv_bank_hkje' and method 'onClick'");
     target.tv_bank_hkje = Utils.castView(view, R.id.tv_bank_hkje, "field 'tv_bank_hkje'", TextView.class);
     view7f09028b = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -117,7 +117,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     // listeners but nulls no target field for them.
     view = Utils.findRequiredView(source, R.id.tv_clear, "method 'onClick'");
     view7f090291 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -127,7 +127,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     // This field is declared below the constructor. Java allows the forward reference because it
     // is an instance field assigned in the constructor body.
     view7f0902e2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.kp.mtxt.R;
@@ -33,8 +33,8 @@ public class MessageFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_right_values, "field 'tv_right_values' and method 'onClick'");
     target.tv_right_values = Utils.castView(view, R.id.tv_right_values, "field 'tv_right_values'", TextView.class);
     view7f0902dc = view;
-    // DebouncingClickListener drops rapid repeat taps before they reach onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // DebouncingOnClickListener drops rapid repeat taps before they reach onClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

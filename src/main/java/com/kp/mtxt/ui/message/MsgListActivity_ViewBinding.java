@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.kp.mtxt.R;
@@ -38,7 +38,7 @@ public class MsgListActivity_ViewBinding implements Unbinder {
     target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
     view7f090117 = view;
     // Repeat taps within the debounce window are dropped before onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

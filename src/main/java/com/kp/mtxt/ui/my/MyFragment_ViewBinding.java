@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.c.DebouncingClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -59,7 +59,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     rlayoutZdView = view;
     // The debouncing listener drops rapid repeat taps, so double taps do not start the same
     // activity twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -67,7 +67,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rlayout_hkhb, "method 'onClick'");
     rlayoutHkhbView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -75,7 +75,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rlayout_fqzs, "method 'onClick'");
     rlayoutFqzsView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -83,7 +83,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rlayout_kb, "method 'onClick'");
     rlayoutKbView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -91,7 +91,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rlayout_vip, "method 'onClick'");
     rlayoutVipView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -99,7 +99,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_edt_info, "method 'onClick'");
     tvEdtInfoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -107,7 +107,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.relayout_head_me, "method 'onClick'");
     relayoutHeadMeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.c.b_2;
-import b.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,11 +30,11 @@ public class NewPeopleActivity_ViewBinding implements Unbinder {
 
     View view;
     // tv_yqm_code is the only field injected; the close icon is wired only for clicks.
-    target.tv_yqm_code = c_2.c(source, R.id.tv_yqm_code, "field 'tv_yqm_code'", TextView.class);
-    view = c_2.b(source, R.id.iv_close, "method 'onClick'");
+    target.tv_yqm_code = Utils.findRequiredViewAsType(source, R.id.tv_yqm_code, "field 'tv_yqm_code'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     // Kept so unbind can detach the listener from the close view.
     view7f090121 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
