@@ -38,9 +38,9 @@ import com.kp.mtxt.utils.ToolUtils;
 import com.kp.mtxt.wheel.Constants;
 import com.kp.mtxt.wheel.DeleteEvent;
 
-import h.a.a.EventBus;
-import h.a.a.Subscribe;
-import h.a.a.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 
@@ -90,16 +90,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         getBankListIcon();
         // Guarded so a second registration of this instance is avoided. onDestroy unregisters it
         // under the matching check.
-        if (!EventBus.c().h(this)) {
-            EventBus.c().n(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.c().h(this)) {
-            EventBus.c().p(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -38,7 +38,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -104,7 +104,7 @@ public class LifeZdMessageActivity extends BaseActivity
                 if (confirm) {
                     LouSQLite.delete("txtSql", "Tid=?", new String[]{id});
                     finish();
-                    c_2.c().j("删除成功！");
+                    EventBus.getDefault().post("删除成功！");
                 }
                 dialog.dismiss();
             }

@@ -459,7 +459,7 @@ public class ZBTwoFragment extends BaseFragment {
 
                     // The success event goes out only after the insert returns, and the closing
                     // step runs only when the hosting activity implements ZBTwoFragmentCallback.
-                    EventBus.c().j("\u4fdd\u5b58\u6210\u529f");
+                    EventBus.getDefault().post("\u4fdd\u5b58\u6210\u529f");
                     closeTabZBActivity();
                 } catch (Exception e) {
                     showTip(e.getMessage());

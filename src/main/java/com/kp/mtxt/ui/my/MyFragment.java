@@ -53,9 +53,9 @@ import com.qq.e.comm.util.AdError;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.a.a.EventBus;
-import h.a.a.Subscribe;
-import h.a.a.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;

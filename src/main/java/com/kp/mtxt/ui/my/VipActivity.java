@@ -65,7 +65,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import message.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -623,7 +623,7 @@ public class VipActivity extends BaseActivity {
             StorageDataUtils.saveString(Constants.VIP_DAOQI, TimeToolUtils.addDaysCount(365));
         }
         finish();
-        MessageBus.getDefault().post("恭喜您成为会员");
+        EventBus.getDefault().post("恭喜您成为会员");
     }
 
     private void setQQChatPage(String qq) {
