@@ -5,19 +5,19 @@ import android.text.SpannableString;
 
 import butterknife.BindView;
 
-import c.g.a.a.a.Easing;
-import c.g.a.a.d.Legend;
-import c.g.a.a.d.XAxis;
-import c.g.a.a.e.Entry;
-import c.g.a.a.e.LineData;
-import c.g.a.a.e.LineDataSet;
-import c.g.a.a.e.PieData;
-import c.g.a.a.e.PieDataSet;
-import c.g.a.a.e.PieEntry;
-import c.g.a.a.f.PercentFormatter;
-import c.g.a.a.g.Highlight;
-import c.g.a.a.i.OnChartValueSelectedListener;
-import c.g.a.a.l.ColorTemplate;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -52,9 +52,9 @@ public class PieChartActivity extends BaseActivity {
         // With percent values on, slice labels show each slice's share rather than its raw value.
         // The values 0, 20, 30, 10 and 120 total 180, so 30 shows as about 16.7%.
         mPieChart.setUsePercentValues(true);
-        mPieChart.getDescription().g(false);
+        mPieChart.getDescription().setEnabled(false);
 
-        mPieChart.w(5, 10, 5, 5);
+        mPieChart.setExtraOffsets(5, 10, 5, 5);
         //摩擦系数
         mPieChart.setDragDecelerationFrictionCoef(0.95f);
         //中心文字
@@ -83,7 +83,7 @@ public class PieChartActivity extends BaseActivity {
             public void onValueSelected(Entry e, Highlight h) {
 
                 // Tapping a slice shows that entry's value as a tip.
-                showTip(String.valueOf(e.c()));
+                showTip(String.valueOf(e.getY()));
             }
 
             @Override
@@ -104,7 +104,7 @@ public class PieChartActivity extends BaseActivity {
         yValues.add(new PieEntry(120, "城市银行"));
         setData(yValues);
         // 饼图 动画
-        mPieChart.g(1400, Easing.b);
+        mPieChart.animateY(1400, Easing.EaseInOutQuad);
 
         mPieChart.setEntryLabelColor(Color.WHITE);
         mPieChart.setEntryLabelTextSize(12f);
@@ -116,34 +116,34 @@ public class PieChartActivity extends BaseActivity {
     private void setData(ArrayList<PieEntry> yVals) {
 
         PieDataSet pieDataSet = new PieDataSet(yVals, "叮叮记账本");
-        pieDataSet.U0(3f);
-        pieDataSet.T0(5f);
+        pieDataSet.setSliceSpace(3f);
+        pieDataSet.setSelectionShift(5f);
         // The colour list joins several templates, and the chart cycles through it when there are
         // more slices than colours.
         ArrayList<Integer> colors = new ArrayList<>();
-        for (int i : ColorTemplate.e) {
+        for (int i : ColorTemplate.VORDIPLOM_COLORS) {
             colors.add(i);
         }
-        for (int i : ColorTemplate.b) {
+        for (int i : ColorTemplate.JOYFUL_COLORS) {
             colors.add(i);
         }
-        for (int i : ColorTemplate.d) {
+        for (int i : ColorTemplate.COLORFUL_COLORS) {
             colors.add(i);
         }
-        for (int i : ColorTemplate.a) {
+        for (int i : ColorTemplate.LIBERTY_COLORS) {
             colors.add(i);
         }
-        for (int i : ColorTemplate.c) {
+        for (int i : ColorTemplate.PASTEL_COLORS) {
             colors.add(i);
         }
-        colors.add(ColorTemplate.c());
-        pieDataSet.K0(colors);
+        colors.add(ColorTemplate.getHoloBlue());
+        pieDataSet.setColors(colors);
         PieData pieData = new PieData(pieDataSet);
-        pieData.u(new PercentFormatter());
-        pieData.w(11f);
-        pieData.v(Color.RED);
+        pieData.setValueFormatter(new PercentFormatter());
+        pieData.setValueTextSize(11f);
+        pieData.setValueTextColor(Color.RED);
         mPieChart.setData(pieData);
-        mPieChart.p(null);
+        mPieChart.highlightValues(null);
         mPieChart.invalidate();
     }
 
@@ -178,18 +178,18 @@ public class PieChartActivity extends BaseActivity {
      */
     private void setDataStyle(List<Entry> yVals){
         LineDataSet set1 = new LineDataSet(yVals,"长沙市温度");
-        set1.S0(true);
-        set1.T0(Color.parseColor("#78C256"));
-        set1.J0(Color.parseColor("#78C256"));
-        set1.U0(2f);
-        set1.Y0(false);
-        set1.X0(3f);
-        set1.W0(Color.parseColor("#78C256"));
-        set1.w(13F);
-        set1.i0(Color.parseColor("#78C256"));
+        set1.setDrawFilled(true);
+        set1.setFillColor(Color.parseColor("#78C256"));
+        set1.setColor(Color.parseColor("#78C256"));
+        set1.setLineWidth(2f);
+        set1.setDrawCircleHole(false);
+        set1.setCircleRadius(3f);
+        set1.setCircleColor(Color.parseColor("#78C256"));
+        set1.setValueTextSize(13F);
+        set1.setValueTextColor(Color.parseColor("#78C256"));
 
         //曲线模式
-        set1.Z0(LineDataSet.Mode.CUBIC_BEZIER);
+        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
         LineData data = new LineData(set1);
         line_chart.setData(data);
@@ -197,29 +197,29 @@ public class PieChartActivity extends BaseActivity {
 
     private void setAxis() {
         XAxis x = line_chart.getXAxis();
-        x.O(XAxis.XAxisPosition.BOTTOM);
-        x.I(1f);
-        x.H(false);
+        x.setPosition(XAxis.XAxisPosition.BOTTOM);
+        x.setGranularity(1f);
+        x.setDrawGridLines(false);
 
-        line_chart.getAxisLeft().G(0f);
+        line_chart.getAxisLeft().setAxisMinimum(0f);
 
-        line_chart.getAxisRight().g(false);
+        line_chart.getAxisRight().setEnabled(false);
     }
 
     private void setLegend() {
         Legend l = line_chart.getLegend();
-        l.I(true);
+        l.setDrawInside(true);
         //设置显示类型，LINE CIRCLE SQUARE EMPTY 等等 多种方式，查看LegendForm 即可
-        l.K(Legend.LegendForm.CIRCLE);
-        l.i(15f);
-        l.h(Color.BLACK);
+        l.setForm(Legend.LegendForm.CIRCLE);
+        l.setTextSize(15f);
+        l.setTextColor(Color.BLACK);
         //水平居左
-        l.N(Legend.LegendHorizontalAlignment.LEFT);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         //放在顶部
-        l.P(Legend.LegendVerticalAlignment.TOP);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         //竖直排列
-        l.O(Legend.LegendOrientation.VERTICAL);
-        l.L(15f);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setFormSize(15f);
 
     }
 
@@ -230,6 +230,6 @@ public class PieChartActivity extends BaseActivity {
 
         // Turns the chart view off after its data and axes are set.
         line_chart.setEnabled(false);
-        line_chart.getDescription().g(false);
+        line_chart.getDescription().setEnabled(false);
     }
 }

@@ -210,13 +210,13 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
         arrayList.add(new PieEntry(parseFloat, "已用:" + DateUtil.addCommaDots(str)));
         arrayList.add(new PieEntry(parseFloat2, "剩余:" + DateUtil.addCommaDots(str2)));
         PieDataSet pieDataSet = new PieDataSet(arrayList, null);
-        pieDataSet.U0(0.0f);
-        pieDataSet.T0(0.0f);
-        pieDataSet.L0(getResources().getColor(R.color.color_jh), getResources().getColor(R.color.purple_200));
+        pieDataSet.setSliceSpace(0.0f);
+        pieDataSet.setSelectionShift(0.0f);
+        pieDataSet.setColors(getResources().getColor(R.color.color_jh), getResources().getColor(R.color.purple_200));
         PieData pieData = new PieData(pieDataSet);
-        pieData.t(true);
-        pieData.v(-1);
-        pieData.w(13.0f);
+        pieData.setDrawValues(true);
+        pieData.setValueTextColor(-1);
+        pieData.setValueTextSize(13.0f);
         // Labels round to two decimals with HALF_UP (scale mode 4). A zero slice gets no label,
         // and a slice that rounds to 0% shows "0" without a percent sign.
         pieData.setValueFormatter(new ValueFormatter() {
@@ -232,27 +232,27 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
             }
         });
         this.pieChart.setData(pieData);
-        this.pieChart.p(null);
+        this.pieChart.highlightValues(null);
         this.pieChart.invalidate();
     }
 
     private void initLegend() {
         Legend legend = this.pieChart.getLegend();
-        legend.g(true);
+        legend.setEnabled(true);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.k(-10.0f);
-        legend.j(5.0f);
-        this.pieChart.w(10.0f, 10.0f, 10.0f, 10.0f);
-        legend.R(10.0f);
+        legend.setYOffset(-10.0f);
+        legend.setXOffset(5.0f);
+        this.pieChart.setExtraOffsets(10.0f, 10.0f, 10.0f, 10.0f);
+        legend.setXEntrySpace(10.0f);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
         legend.setForm(Legend.LegendForm.SQUARE);
-        legend.L(12.0f);
-        legend.i(12.0f);
-        legend.h(getResources().getColor(R.color.black));
-        legend.M(5.0f);
-        legend.I(false);
-        legend.Q(false);
+        legend.setFormSize(12.0f);
+        legend.setTextSize(12.0f);
+        legend.setTextColor(getResources().getColor(R.color.black));
+        legend.setFormToTextSpace(5.0f);
+        legend.setDrawInside(false);
+        legend.setWordWrapEnabled(false);
     }
 
     /**
@@ -263,9 +263,8 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
         this.pieChart.setUsePercentValues(true);
         Description description = this.pieChart.getDescription();
         description.setText("共" + this.bankCount + "张");
-        description.i(12.0f);
+        description.setTextSize(12.0f);
         this.pieChart.setHighlightPerTapEnabled(true);
-        this.pieChart.f(0);
         this.pieChart.setDrawEntryLabels(false);
         this.pieChart.setEntryLabelColor(-1);
         this.pieChart.setEntryLabelTextSize(10.0f);
@@ -281,7 +280,7 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
         this.pieChart.setTransparentCircleAlpha(50);
         this.pieChart.setRotationAngle(20.0f);
         this.pieChart.setRotationEnabled(false);
-        this.pieChart.w(10.0f, 10.0f, 10.0f, 15.0f);
+        this.pieChart.setExtraOffsets(10.0f, 10.0f, 10.0f, 15.0f);
         // This later call overrides the setRotationEnabled(false) above, so rotation ends up
         // enabled.
         this.pieChart.setRotationEnabled(true);
@@ -293,9 +292,9 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
 
             @Override
             public void onValueSelected(Entry entry, Highlight highlight) {
-                // entry.c() is the entry's value. With percent mode on, that is the raw amount and
+                // entry.getY() is the entry's value. With percent mode on, that is the raw amount and
                 // not the percentage label.
-                ShowDialog showDialog = new ShowDialog(TxtBankFragment.this.requireActivity(), "¥ " + entry.c());
+                ShowDialog showDialog = new ShowDialog(TxtBankFragment.this.requireActivity(), "¥ " + entry.getY());
                 showDialog.setOnClickListener(new ShowDialog.OnClickListener() {
                     @Override
                     public void clickConfirm() {
