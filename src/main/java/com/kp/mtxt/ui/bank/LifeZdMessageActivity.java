@@ -216,11 +216,11 @@ public class LifeZdMessageActivity extends BaseActivity
                 getInitList(true, tv_date_value.getText().toString().trim());
             }
         });
-        pvTime.f("取消");
-        pvTime.e(getResources().getColor(R.color.color_999999));
-        pvTime.j("确认");
-        pvTime.i(getResources().getColor(R.color.black));
-        pvTime.l("请选择年份");
+        pvTime.setCancelText("取消");
+        pvTime.setCancelColor(getResources().getColor(R.color.color_999999));
+        pvTime.setSubmitText("确认");
+        pvTime.setSubmitColor(getResources().getColor(R.color.black));
+        pvTime.setTitleText("请选择年份");
         pvTime.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
@@ -230,15 +230,15 @@ public class LifeZdMessageActivity extends BaseActivity
         // The flags stand for year, month, day, hour, minute and second. Only year is enabled
         // here.
         pvTime.setType(new boolean[]{true, false, false, false, false, false});
-        pvTime.d(false);
+        pvTime.isDialog(false);
         pvTime.addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
-        pvTime.g(6);
-        pvTime.h(2f);
-        pvTime.c(true);
+        pvTime.setItemVisibleCount(6);
+        pvTime.setLineSpacingMultiplier(2f);
+        pvTime.isAlphaGradient(true);
         tpYear = pvTime.build();
 
         //月份
@@ -250,11 +250,11 @@ public class LifeZdMessageActivity extends BaseActivity
                 getInitList(true, tv_date_value.getText().toString().trim());
             }
         });
-        pvTimeM.f("取消");
-        pvTimeM.e(getResources().getColor(R.color.color_999999));
-        pvTimeM.j("确认");
-        pvTimeM.i(getResources().getColor(R.color.black));
-        pvTimeM.l("请选择月份");
+        pvTimeM.setCancelText("取消");
+        pvTimeM.setCancelColor(getResources().getColor(R.color.color_999999));
+        pvTimeM.setSubmitText("确认");
+        pvTimeM.setSubmitColor(getResources().getColor(R.color.black));
+        pvTimeM.setTitleText("请选择月份");
         pvTimeM.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
@@ -262,16 +262,16 @@ public class LifeZdMessageActivity extends BaseActivity
             }
         });
         pvTimeM.setType(new boolean[]{true, true, false, false, false, false});
-        pvTimeM.d(false);
+        pvTimeM.isDialog(false);
         pvTimeM.addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        pvTimeM.g(6);
-        pvTimeM.h(2f);
-        pvTimeM.c(true);
+        pvTimeM.setItemVisibleCount(6);
+        pvTimeM.setLineSpacingMultiplier(2f);
+        pvTimeM.isAlphaGradient(true);
         tpMonth = pvTimeM.build();
 
         //日期
@@ -283,11 +283,11 @@ public class LifeZdMessageActivity extends BaseActivity
                 getInitList(true, tv_date_value.getText().toString().trim());
             }
         });
-        pvTimeD.f("取消");
-        pvTimeD.e(getResources().getColor(R.color.color_999999));
-        pvTimeD.j("确认");
-        pvTimeD.i(getResources().getColor(R.color.black));
-        pvTimeD.l("请选择日期");
+        pvTimeD.setCancelText("取消");
+        pvTimeD.setCancelColor(getResources().getColor(R.color.color_999999));
+        pvTimeD.setSubmitText("确认");
+        pvTimeD.setSubmitColor(getResources().getColor(R.color.black));
+        pvTimeD.setTitleText("请选择日期");
         pvTimeD.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
@@ -295,15 +295,15 @@ public class LifeZdMessageActivity extends BaseActivity
             }
         });
         pvTimeD.setType(new boolean[]{true, true, true, false, false, false});
-        pvTimeD.d(false);
+        pvTimeD.isDialog(false);
         pvTimeD.addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
-        pvTimeD.g(6);
-        pvTimeD.h(2f);
-        pvTimeD.c(true);
+        pvTimeD.setItemVisibleCount(6);
+        pvTimeD.setLineSpacingMultiplier(2f);
+        pvTimeD.isAlphaGradient(true);
         tpDay = pvTimeD.build();
     }
 

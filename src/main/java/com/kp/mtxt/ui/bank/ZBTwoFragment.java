@@ -125,7 +125,7 @@ public class ZBTwoFragment extends BaseFragment {
             case R.id.iv_rili:
             case R.id.tv_zb_data:
                 // Both the calendar icon and the date text open the same picker.
-                pvTime.u(view);
+                pvTime.show(view);
                 break;
             case R.id.tv_clear:
                 clearMoneyNumber();
@@ -419,29 +419,29 @@ public class ZBTwoFragment extends BaseFragment {
             }
         });
 
-        builder.f("\u53d6\u6d88");
-        builder.e(getResources().getColor(R.color.color_999999));
-        builder.j("\u786e\u8ba4");
-        builder.i(getResources().getColor(R.color.black));
-        builder.l("\u8bf7\u9009\u62e9\u8d26\u5355\u65e5\u671f");
-        builder.k(new OnTimeSelectChangeListener() {
+        builder.setCancelText("\u53d6\u6d88");
+        builder.setCancelColor(getResources().getColor(R.color.color_999999));
+        builder.setSubmitText("\u786e\u8ba4");
+        builder.setSubmitColor(getResources().getColor(R.color.black));
+        builder.setTitleText("\u8bf7\u9009\u62e9\u8d26\u5355\u65e5\u671f");
+        builder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
             }
         });
         //只选择年月日
-        builder.m(new boolean[]{true, true, true, false, false, false});
-        builder.d(false);
-        builder.a(new View.OnClickListener() {
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.isDialog(false);
+        builder.addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        builder.g(6);
-        builder.h(2.0f);
+        builder.setItemVisibleCount(6);
+        builder.setLineSpacingMultiplier(2.0f);
 
-        builder.c(true);
-        pvTime = builder.b();
+        builder.isAlphaGradient(true);
+        pvTime = builder.build();
     }
 
     //保存账单到本地数据库
