@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.l.a.f.g_2;
-import c.l.a.h.a_2;
+import core.lib.net.rx.RxSchedulers;
+import core.lib.net.callback.HttpCallback;
 
 import com.kp.mtxt.R;
 import com.kp.mtxt.adapter.FragmentAdapter;
@@ -269,10 +269,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * app版本更新接口
      */
     private void checkAPPUpdate(String version) {
-        c.l.a.a_2.d(ApiStores.class)
+        core.lib.net.ApiManager.create(ApiStores.class)
                 .getVersion(version)
-                .c(g_2.a())
-                .a(new a_2() {
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
 
                     @Override
                     public void onError(int code, String msg) {
@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     @Override
                     public void onSuccess(String responseBody) {
                         try {
-                            final AppUpdateBeanModel model = c.l.a.i.a_2.c(responseBody, AppUpdateBeanModel.class);
+                            final AppUpdateBeanModel model = core.lib.net.json.JsonUtil.fromJson(responseBody, AppUpdateBeanModel.class);
                             // The update dialog appears only when the response reports ok.
                             // Otherwise nothing is shown.
                             if (model.ok == true) {
@@ -319,10 +319,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * 获取用户信息
      */
     private void getLoginInfo(String deviceId,String phoneType,String address) {
-        c.l.a.a_2.d(ApiStores.class)
+        core.lib.net.ApiManager.create(ApiStores.class)
                 .loginRegister(deviceId,phoneType,address)
-                .c(g_2.a())
-                .a(new a_2() {
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
 
                     @Override
                     public void onError(int code, String msg) {
@@ -333,7 +333,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     @Override
                     public void onSuccess(String responseBody) {
                         try {
-                            final LoginBeanModel jiexi = c.l.a.i.a_2.c(responseBody, LoginBeanModel.class);
+                            final LoginBeanModel jiexi = core.lib.net.json.JsonUtil.fromJson(responseBody, LoginBeanModel.class);
                             // Saves the user data and registration time only on code 200. Other
                             // codes are ignored silently.
                             if(jiexi.code==200){//用户注册成功，保存用户信息和注册时间
@@ -352,10 +352,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * VIP入口列表
      */
     private void getVipInfoList() {
-        c.l.a.a_2.d(ApiStores.class)
+        core.lib.net.ApiManager.create(ApiStores.class)
                 .queryVipInfo()
-                .c(g_2.a())
-                .a(new a_2() {
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
 
                     @Override
                     public void onError(int code, String msg) {
@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     @SuppressLint("SetTextI18n")
                     public void onSuccess(String responseBody) {
                         try {
-                            final VipInfoBeanModel jiexi = c.l.a.i.a_2.c(responseBody, VipInfoBeanModel.class);
+                            final VipInfoBeanModel jiexi = core.lib.net.json.JsonUtil.fromJson(responseBody, VipInfoBeanModel.class);
                             if (jiexi.code == 200) {
                                 //保存VIP入口信息集合
                                 StorageDataUtils.saveVipInfoBeanModel(jiexi);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.l.a.f.g_2;
-import c.l.a.h.a_2;
+import core.lib.net.rx.RxSchedulers;
+import core.lib.net.callback.HttpCallback;
 
 import com.kp.mtxt.R;
 import com.kp.mtxt.api.ApiStores;
@@ -35,9 +35,9 @@ public class NewPeopleActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
 
         params.put("phoneIMEI", imei);
-        c.l.a.a_2.d(ApiStores.class).createInvitationCode(params)
-                .c(g_2.a())
-                .a(new a_2() {
+        core.lib.net.ApiManager.create(ApiStores.class).createInvitationCode(params)
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
                     // Transport or server failures only show the message as a tip; the code view
                     // stays unchanged.
                     @Override
@@ -48,7 +48,7 @@ public class NewPeopleActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String jsonString) {
                         try {
-                            InvitationCodeBeanModel invitationCodeBeanModel = c.l.a.i.a_2.c(jsonString, InvitationCodeBeanModel.class);
+                            InvitationCodeBeanModel invitationCodeBeanModel = core.lib.net.json.JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
                             // Only a response whose code is 200 updates the view; any other code
                             // is ignored silently.
                             if (invitationCodeBeanModel.code == 200) {
@@ -72,9 +72,9 @@ public class NewPeopleActivity extends BaseActivity {
 
         params.put("invitationCode", invitationCode);
         params.put("phoneIMEI", imei);
-        c.l.a.a_2.d(ApiStores.class).jihuoInvitationCode(params)
-                .c(g_2.a())
-                .a(new a_2() {
+        core.lib.net.ApiManager.create(ApiStores.class).jihuoInvitationCode(params)
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
                     @Override
                     public void onError(int code, String msg) {
                         NewPeopleActivity.this.showTip(msg);
@@ -83,7 +83,7 @@ public class NewPeopleActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String jsonString) {
                         try {
-                            InvitationCodeBeanModel invitationCodeBeanModel = c.l.a.i.a_2.c(jsonString, InvitationCodeBeanModel.class);
+                            InvitationCodeBeanModel invitationCodeBeanModel = core.lib.net.json.JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
                             if (invitationCodeBeanModel.code == 200) {
                                 tv_yqm_code.setText(invitationCodeBeanModel.getData().getInvitationCode());
 
@@ -106,9 +106,9 @@ public class NewPeopleActivity extends BaseActivity {
 
         params.put("invitationCode", invitationCode);
         params.put("phoneIMEI", imei);
-        c.l.a.a_2.d(ApiStores.class).renzhengInvitationCode(params)
-                .c(g_2.a())
-                .a(new a_2() {
+        core.lib.net.ApiManager.create(ApiStores.class).renzhengInvitationCode(params)
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
                     @Override
                     public void onError(int code, String msg) {
                         NewPeopleActivity.this.showTip(msg);
@@ -117,7 +117,7 @@ public class NewPeopleActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String jsonString) {
                         try {
-                            InvitationCodeBeanModel invitationCodeBeanModel = c.l.a.i.a_2.c(jsonString, InvitationCodeBeanModel.class);
+                            InvitationCodeBeanModel invitationCodeBeanModel = core.lib.net.json.JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
                             if (invitationCodeBeanModel.code == 200) {
                                 tv_yqm_code.setText(invitationCodeBeanModel.getData().getInvitationCode());
 
