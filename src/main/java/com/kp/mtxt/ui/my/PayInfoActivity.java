@@ -10,10 +10,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.net.core.ApiManager;
-import common.net.core.callback.SubscriberUtils;
-import common.net.core.json.JsonUtil;
-import common.net.core.rx.RxScheduler;
+import core.lib.net.ApiManager;
+import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
+import core.lib.net.rx.RxSchedulers;
 
 import com.kp.mtxt.R;
 import com.kp.mtxt.api.ApiStores;
@@ -96,8 +96,8 @@ public class PayInfoActivity extends BaseActivity {
      */
     private void getPayVipReturn(){
         ApiManager.create(ApiStores.class).queryVipDate(PhoneUtil.getInstance(this).getAndroId())
-                .compose(RxScheduler.ioMain())
-                .subscribe(new SubscriberUtils() {
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
                     @Override
                     public void onError(int code, String msg) {
                         dimissLoadinDialog();

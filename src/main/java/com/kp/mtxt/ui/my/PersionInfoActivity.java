@@ -17,10 +17,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.net.core.ApiManager;
-import common.net.core.callback.SubscriberUtils;
-import common.net.core.json.JsonUtil;
-import common.net.core.rx.RxScheduler;
+import core.lib.net.ApiManager;
+import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
+import core.lib.net.rx.RxSchedulers;
 import common.picker.core.ImagePicker;
 import common.picker.core.ImageResult;
 
@@ -170,8 +170,8 @@ public class PersionInfoActivity extends BaseActivity {
 
     private void deleteUserInfo(){
         ApiManager.create(ApiStores.class).deleteUserInfoInfo(PhoneUtil.getInstance(this).getAndroId())
-                .compose(RxScheduler.ioMain())
-                .subscribe(new SubscriberUtils() {
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
                     @Override
                     public void onError(int code, String msg) {
                         showTip(msg);

@@ -27,10 +27,10 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.http.ApiClient;
-import common.lib.http.callback.HttpCallback;
-import common.lib.http.json.JsonUtil;
-import common.lib.http.rx.RxSchedulers;
+import core.lib.net.ApiManager;
+import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
+import core.lib.net.rx.RxSchedulers;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
@@ -412,9 +412,9 @@ public class SettingActivity extends BaseActivity {
      * 检测更新
      */
     private void checkAPPUpdate(String version) {
-        ApiClient.create(ApiStores.class)
+        ApiManager.create(ApiStores.class)
                 .getVersion(version)
-                .compose(RxSchedulers.ioToMain()).subscribe(new HttpCallback() {
+                .compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
             @Override
             public void onSuccess(String bean) {
                 HttpUtil.dismissProgress();
@@ -559,9 +559,9 @@ public class SettingActivity extends BaseActivity {
 
     //提交反馈信息
     private void submitSuggestionInfo(String phoneId, String content, String info) {
-        ApiClient.create(ApiStores.class)
+        ApiManager.create(ApiStores.class)
                 .submitSuggestion(phoneId, content, info)
-                .compose(RxSchedulers.ioToMain()).subscribe(new HttpCallback() {
+                .compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
                     @Override
                     public void onSuccess(String bean) {
                         HttpUtil.dismissProgress();

@@ -26,10 +26,10 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.lib.net.ApiUtil;
-import core.lib.net.json.GsonUtils;
-import core.lib.net.observer.BaseObserver;
-import core.lib.net.rx.RxHelper;
+import core.lib.net.ApiManager;
+import core.lib.net.json.JsonUtil;
+import core.lib.net.callback.HttpCallback;
+import core.lib.net.rx.RxSchedulers;
 
 import com.alipay.sdk.app.PayTask;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -305,8 +305,8 @@ public class VipActivity extends BaseActivity {
     private void getPostWXPay() {
         HttpUtil.showProgress(context, "支付中...");
         String imel = PhoneUtil.getInstance(this).getAndroId();
-        ApiUtil.create(ApiStores.class).wxPayPost(imel, vipType)
-                .compose(RxHelper.applySchedulers()).safeSubscribe(new BaseObserver() {
+        ApiManager.create(ApiStores.class).wxPayPost(imel, vipType)
+                .compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
             @Override
             public void onError(int code, String msg) {
                 HttpUtil.dismissProgress();
@@ -318,7 +318,7 @@ public class VipActivity extends BaseActivity {
             public void onSuccess(String result) {
                 HttpUtil.dismissProgress();
                 try {
-                    PayInfoBeanModel vipInfoBean = GsonUtils.fromJson(result, PayInfoBeanModel.class);
+                    PayInfoBeanModel vipInfoBean = JsonUtil.fromJson(result, PayInfoBeanModel.class);
                     if (vipInfoBean.code == 200) {
                         wxPay1(vipInfoBean);
                     }
@@ -332,8 +332,8 @@ public class VipActivity extends BaseActivity {
     private void getPostZfbPay() {
         HttpUtil.showProgress(context, "支付中...");
         String imel = PhoneUtil.getInstance(this).getAndroId();
-        ApiUtil.create(ApiStores.class).zfbPayPost(imel, vipType)
-                .compose(RxHelper.applySchedulers()).safeSubscribe(new BaseObserver() {
+        ApiManager.create(ApiStores.class).zfbPayPost(imel, vipType)
+                .compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
             @Override
             public void onError(int code, String msg) {
                 HttpUtil.dismissProgress();
@@ -345,7 +345,7 @@ public class VipActivity extends BaseActivity {
             public void onSuccess(String result) {
                 HttpUtil.dismissProgress();
                 try {
-                    AliPayInfoBeanModel vipInfoBean = GsonUtils.fromJson(result, AliPayInfoBeanModel.class);
+                    AliPayInfoBeanModel vipInfoBean = JsonUtil.fromJson(result, AliPayInfoBeanModel.class);
                     if (vipInfoBean.code == 200) {
                         strOrderId = vipInfoBean.getData().getOrderNo();
                         aliPayV2(vipInfoBean.getData().getOrderStr());
@@ -359,8 +359,8 @@ public class VipActivity extends BaseActivity {
 
     private void getPostJiFenPay() {
         String imel = PhoneUtil.getInstance(this).getAndroId();
-        ApiUtil.create(ApiStores.class).jiFenPayPost(imel, vipType)
-                .compose(RxHelper.applySchedulers()).safeSubscribe(new BaseObserver() {
+        ApiManager.create(ApiStores.class).jiFenPayPost(imel, vipType)
+                .compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
             @Override
             public void onError(int code, String msg) {
                 HttpUtil.dismissProgress();
@@ -372,7 +372,7 @@ public class VipActivity extends BaseActivity {
             public void onSuccess(String result) {
                 HttpUtil.dismissProgress();
                 try {
-                    JiFenPayInfoBeanModel vipInfoBean = GsonUtils.fromJson(result, JiFenPayInfoBeanModel.class);
+                    JiFenPayInfoBeanModel vipInfoBean = JsonUtil.fromJson(result, JiFenPayInfoBeanModel.class);
                     if (vipInfoBean.code == 200) {
                         strOrderId = vipInfoBean.getData().getOrderNo();
                         setPaySuccess(2);
@@ -689,8 +689,8 @@ public class VipActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("phoneIMEI", imel);
         map.put("integral", beans);
-        ApiUtil.create(ApiStores.class).updateInfo(map)
-                .compose(RxHelper.applySchedulers()).safeSubscribe(new BaseObserver() {
+        ApiManager.create(ApiStores.class).updateInfo(map)
+                .compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
             @Override
             public void onError(int code, String msg) {
                 showTip(msg);
@@ -699,7 +699,7 @@ public class VipActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 try {
-                    CommonBeanModel vipInfoBeanModel = GsonUtils.fromJson(result, CommonBeanModel.class);
+                    CommonBeanModel vipInfoBeanModel = JsonUtil.fromJson(result, CommonBeanModel.class);
                     if (vipInfoBeanModel.code == 200) {
                         loginBeanModel.getData().setIntegral(beans);
                         StorageDataUtils.saveLoginBeanModel(loginBeanModel);
