@@ -50,10 +50,10 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
-import com.zl.library.RxHttpUtils;
-import com.zl.library.interceptor.Transformer;
-import com.zl.library.observer.StringObserver;
-import com.zl.library.utils.GsonUtils;
+import core.lib.net.ApiManager;
+import core.lib.net.rx.RxSchedulers;
+import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -432,20 +432,20 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
         // billType comes from the radio group and keeps its default "0" when the group is hidden
         // in edit mode.
         map.put("billType", billType);
-        RxHttpUtils.createApi(ApiStores.class)
+        ApiManager.create(ApiStores.class)
                 .addBill(map)
-                .compose(Transformer.switchSchedulers())
-                .subscribe(new StringObserver() {
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
 
                     @Override
-                    protected void onError(int code, String message) {
+                    public void onError(int code, String message) {
                         showTip(message);
                     }
 
                     @Override
-                    protected void onSuccess(String res) {
+                    public void onSuccess(String res) {
                         try {
-                            CommonBeanModel bill = GsonUtils.getObject(res, CommonBeanModel.class);
+                            CommonBeanModel bill = JsonUtil.fromJson(res, CommonBeanModel.class);
                             if (bill.code == 200) {
                                 saveBillData(true, bankName, cardNum, bankRemark, billDate, repaymentDate,
                                         repaymentMoney, quota);
@@ -470,20 +470,20 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
         map.put("repaymentMoney", Integer.parseInt(repaymentMoney));
         map.put("quota", Integer.parseInt(quota));
         map.put("billType", billType);
-        RxHttpUtils.createApi(ApiStores.class)
+        ApiManager.create(ApiStores.class)
                 .updateBill(map)
-                .compose(Transformer.switchSchedulers())
-                .subscribe(new StringObserver() {
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpCallback() {
 
                     @Override
-                    protected void onError(int code, String message) {
+                    public void onError(int code, String message) {
                         showTip(message);
                     }
 
                     @Override
-                    protected void onSuccess(String res) {
+                    public void onSuccess(String res) {
                         try {
-                            CommonBeanModel comm = GsonUtils.getObject(res, CommonBeanModel.class);
+                            CommonBeanModel comm = JsonUtil.fromJson(res, CommonBeanModel.class);
                             if (comm.code == 200) {
                                 saveBillData(false, bankName, cardNum, bankRemark, billDate, repaymentDate,
                                         repaymentMoney, quota);

@@ -54,10 +54,10 @@ import com.kp.mtxt.utils.StorageDataUtils;
 import com.kp.mtxt.utils.ToolUtils;
 import com.kp.mtxt.wheel.Constants;
 import com.kp.mtxt.wheel.PieChartView;
-import com.lib.net.ApiClient;
-import com.lib.net.callback.ResponseCallback;
-import com.lib.net.json.JsonUtil;
-import com.lib.net.transformer.RequestTransformer;
+import core.lib.net.ApiManager;
+import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
+import core.lib.net.rx.RxSchedulers;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.listeners.NegativeFeedbackListener;
@@ -378,7 +378,7 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
      * failure. The only exception is the confirm dialog path.
      */
     private void updateBill(int i, int i2) {
-        ApiClient.create(ApiStores.class).queryBill(PhoneUtil.getInstance(getActivity()).getAndroId(), i, i2).compose(RequestTransformer.create()).subscribe(new ResponseCallback() {
+        ApiManager.create(ApiStores.class).queryBill(PhoneUtil.getInstance(getActivity()).getAndroId(), i, i2).compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
             @Override
             public void onError(int code, String str) {
                 TxtBankFragment.this.showTip(str);

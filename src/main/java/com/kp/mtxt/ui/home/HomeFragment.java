@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import network.http.client.rx.RxSchedulers;
-import network.http.client.callback.HttpCallback;
+import core.lib.net.rx.RxSchedulers;
+import core.lib.net.callback.HttpCallback;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
@@ -482,9 +482,9 @@ public class HomeFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("phoneIMEI", androId);
         params.put("integral", valuer);
-        network.http.client.HttpClient.create(ApiStores.class)
+        core.lib.net.ApiManager.create(ApiStores.class)
                 .updateInfo(params)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     @Override
                     public void onError(int errorCode, String message) {
@@ -494,7 +494,7 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String value) {
                         try {
-                            CommonBeanModel model = network.http.client.json.JsonParser.fromJson(value, CommonBeanModel.class);
+                            CommonBeanModel model = core.lib.net.json.JsonUtil.fromJson(value, CommonBeanModel.class);
                             if (model.code == 200) {
                                 loginBeanModel.getData().setIntegral(valuer);
                                 StorageDataUtils.saveLoginBeanModel(loginBeanModel);

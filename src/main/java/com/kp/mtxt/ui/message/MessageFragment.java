@@ -14,10 +14,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.net.AllHttpServer;
-import common.lib.net.callback.HttpCallback;
-import common.lib.net.json.JsonUtils;
-import common.lib.net.rx.RxSchedulers;
+import core.lib.net.ApiManager;
+import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
+import core.lib.net.rx.RxSchedulers;
 
 import com.kp.mtxt.ADOpenManger;
 import com.kp.mtxt.R;
@@ -102,9 +102,9 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
 
     private void getNoticeList() {
         String uniqueID = PhoneUtil.getInstance(getActivity()).getAndroId();
-        AllHttpServer.getIDOHttpService(ApiStores.class)
+        ApiManager.create(ApiStores.class)
                 .getNotice(uniqueID)
-                .compose(RxSchedulers.apply())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     @Override
                     public void onError(int code, String msg) {
@@ -115,7 +115,7 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
                     @Override
                     public void onSuccess(String jsonResult) {
                         try {
-                            NoticeBeanModel bean = JsonUtils.fromJson(jsonResult, NoticeBeanModel.class);
+                            NoticeBeanModel bean = JsonUtil.fromJson(jsonResult, NoticeBeanModel.class);
                             // Only a code-200 reply replaces the stored notices; any other reply
                             // keeps the earlier stored copy.
                             if (bean.code == 200) {
