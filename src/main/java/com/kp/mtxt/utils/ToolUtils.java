@@ -603,8 +603,8 @@ public class ToolUtils {
         if (current > ondData) {
             if (day <= ondData) {
                 freeDay = ondData- day ;
-            } else if (day > current) {
-                freeDay = ondData- day ;
+            } else if (day > current) {// 还款日在下个月
+                freeDay = TimeToolUtils.differentDays(date2, date1);
             } else {
                 freeDay = ondData- day ;
             }

@@ -266,7 +266,7 @@ public class ZdMessageActivity extends BaseActivity {
                 }
             }
             // Icon and background are chosen from the bank name of the last row read.
-            iv_bank_icon.setBackgroundResource(ToolUtils.showBankIcon(bankName));
+            iv_bank_icon.setBackgroundResource(ToolUtils.getBankListIcon(bankName));
             llayout_bank_bg.setBackgroundResource(ToolUtils.showBankBg(bankName));
             iv_check_bg.setImageResource(ToolUtils.showBankBg(bankName));
             // The card layout is given the background image view it was bound to.
