@@ -14,18 +14,14 @@ import java.util.Collections;
  */
 public class PhoneUtil {
 
-    private static PhoneUtil instance;
     private final Context context;
 
     private PhoneUtil(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized PhoneUtil getInstance(Context context) {
-        if (instance == null) {
-            instance = new PhoneUtil(context);
-        }
-        return instance;
+    public static PhoneUtil getInstance(Context context) {
+        return new PhoneUtil(context);
     }
 
     // 设备唯一标识, 服务器用作用户 id
