@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.kp.mtxt.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,41 +17,49 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
-// Inflates every layout through its binding class: a missing id, a wrong view class or a missing resource fails.
+// Inflates every layout through its binding class under the app theme: a missing id, a wrong view class
+// or a missing resource fails. Bindings are found by name, so this compiles whatever the build holds.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        Application app = RuntimeEnvironment.getApplication();
+        ContextThemeWrapper context = new ContextThemeWrapper(app, app.getApplicationInfo().theme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        File main = new File(ActivityMainBinding.class.getResource("ActivityMainBinding.class").toURI()).getParentFile();
         List<String> failed = new ArrayList<>();
-        int count = 0;
-        for (String name : main.list()) {
-            if (!name.endsWith("Binding.class")) continue;
-            Class<?> c = Class.forName("com.kp.mtxt.databinding." + name.replace(".class", ""));
-            count++;
+        Set<String> names = new TreeSet<>();
+        Enumeration<URL> dirs = getClass().getClassLoader().getResources("com/kp/mtxt/databinding");
+        while (dirs.hasMoreElements()) {
+            for (String name : new File(dirs.nextElement().toURI()).list()) {
+                if (name.endsWith("Binding.class")) names.add(name.replace(".class", ""));
+            }
+        }
+        for (String name : names) {
+            Class<?> c = Class.forName("com.kp.mtxt.databinding." + name);
             try {
                 Object binding;
                 try {
                     binding = c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 } catch (NoSuchMethodException e) {
-                    // <merge> layouts inflate into a parent
-                    binding = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, new FrameLayout(context));
+                    // a <merge> layout inflates into a parent
+                    binding = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                            .invoke(null, inflater, new FrameLayout(context));
                 }
-                Method getRoot = c.getMethod("getRoot");
-                assertNotNull(getRoot.invoke(binding));
+                assertNotNull(c.getMethod("getRoot").invoke(binding));
             } catch (InvocationTargetException e) {
                 failed.add(c.getSimpleName() + ": " + e.getCause());
             }
         }
         assertEquals("", String.join("\n", failed));
-        assertEquals(87, count);
+        assertEquals(87, names.size());
     }
 }
