@@ -13,10 +13,6 @@ public class AdSlot {
     int adloadSeq;
     String primeRit;
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

@@ -11,10 +11,6 @@ public class FilterWord {
         this.name = name;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

@@ -10,8 +10,4 @@ public class LoadAdParams {
     public void setDevExtra(Map<String, String> devExtra) {
         this.devExtra = devExtra;
     }
-
-    public Map<String, String> getDevExtra() {
-        return devExtra;
-    }
 }
