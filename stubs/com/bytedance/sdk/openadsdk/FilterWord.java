@@ -3,11 +3,9 @@ package com.bytedance.sdk.openadsdk;
 
 public class FilterWord {
 
-    private final String id;
     private final String name;
 
-    public FilterWord(String id, String name) {
-        this.id = id;
+    public FilterWord(String name) {
         this.name = name;
     }
 
