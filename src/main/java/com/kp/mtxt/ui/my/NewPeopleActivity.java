@@ -22,7 +22,7 @@ import java.util.Map;
 @SuppressLint("NonConstantResourceId")
 public class NewPeopleActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_yqm_code)
     public TextView tv_yqm_code;
 
     /**
@@ -140,7 +140,7 @@ public class NewPeopleActivity extends BaseActivity {
         createInvitationCode();
     }
 
-    @OnClick
+    @OnClick({R.id.iv_close})
     public void onClick(View view) {
         // Only the close icon is handled; clicks from any other view are ignored.
         if (view.getId() == R.id.iv_close) {
