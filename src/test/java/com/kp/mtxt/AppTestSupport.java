@@ -10,6 +10,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import com.kp.mtxt.api.ApiStores;
+import com.kp.mtxt.utils.PhoneUtil;
+
 import core.lib.net.ApiManager;
 import server.MtxtServer;
 
@@ -28,6 +31,12 @@ public class AppTestSupport {
         System.setProperty(ApiManager.BASE_URL_KEY, "http://127.0.0.1:" + server.port() + "/");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
+    }
+
+    /** Registers this device id with the backend, as the start screen's login does. */
+    public static void register() {
+        String imei = PhoneUtil.getInstance(RuntimeEnvironment.getApplication()).getAndroId();
+        ApiManager.create(ApiStores.class).loginRegister(imei, "test", "127.0.0.1").blockingFirst();
     }
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */

@@ -145,6 +145,7 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
             } else {
                 name.setText("名称");
                 rlayout_id_card.setVisibility(View.GONE);
+                billType = "1";
             }
 
             String kh = getIntent().getStringExtra("kh");
@@ -425,12 +426,10 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
         map.put("bankRemark", bankRemark);
         map.put("billDate", billDate);
         map.put("repaymentDate", repaymentDate);
-        // Both amounts go to the server as ints, so they must parse as whole numbers at this
-        // point.
-        map.put("repaymentMoney", Integer.parseInt(repaymentMoney));
+        // Both amounts go to the server as ints: the repayment is rounded, the quota is digits only.
+        map.put("repaymentMoney", (int) Math.round(Double.parseDouble(repaymentMoney)));
         map.put("quota", Integer.parseInt(quota));
-        // billType comes from the radio group and keeps its default "0" when the group is hidden
-        // in edit mode.
+        // billType comes from the radio group, or from the category in edit mode.
         map.put("billType", billType);
         ApiManager.create(ApiStores.class)
                 .addBill(map)
@@ -439,6 +438,7 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
 
                     @Override
                     public void onError(int code, String message) {
+                        HttpUtil.dismissProgress();
                         showTip(message);
                     }
 
@@ -449,8 +449,12 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
                             if (bill.code == 200) {
                                 saveBillData(true, bankName, cardNum, bankRemark, billDate, repaymentDate,
                                         repaymentMoney, quota);
+                            } else {
+                                HttpUtil.dismissProgress();
+                                showTip(bill.message);
                             }
                         } catch (Exception e) {
+                            HttpUtil.dismissProgress();
                             showTip(e.getMessage());
                         }
                     }
@@ -467,7 +471,7 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
         map.put("bankRemark", bankRemark);
         map.put("billDate", billDate);
         map.put("repaymentDate", repaymentDate);
-        map.put("repaymentMoney", Integer.parseInt(repaymentMoney));
+        map.put("repaymentMoney", (int) Math.round(Double.parseDouble(repaymentMoney)));
         map.put("quota", Integer.parseInt(quota));
         map.put("billType", billType);
         ApiManager.create(ApiStores.class)
@@ -477,6 +481,7 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
 
                     @Override
                     public void onError(int code, String message) {
+                        HttpUtil.dismissProgress();
                         showTip(message);
                     }
 
@@ -487,8 +492,12 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
                             if (comm.code == 200) {
                                 saveBillData(false, bankName, cardNum, bankRemark, billDate, repaymentDate,
                                         repaymentMoney, quota);
+                            } else {
+                                HttpUtil.dismissProgress();
+                                showTip(comm.message);
                             }
                         } catch (Exception e) {
+                            HttpUtil.dismissProgress();
                             showTip(e.getMessage());
                         }
                     }
