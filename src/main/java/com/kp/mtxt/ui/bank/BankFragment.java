@@ -18,7 +18,7 @@ import com.kp.mtxt.ui.BaseFragment;
  */
 @SuppressLint("NonConstantResourceId")
 public class BankFragment extends BaseFragment {
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.bankTabLayout)
     public TabLayout bankTabLayout;
     @BindView(R.id.viewPager)
     public ViewPager viewPager;
@@ -28,9 +28,10 @@ public class BankFragment extends BaseFragment {
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        // Uses the parent fragment manager, not the child one, so pages are added alongside this
-        // fragment.
-        bankTabViewPagerAdapter = new BankTabViewPagerAdapter(getParentFragmentManager());
+        // 没有 ViewBinding 类, 在此取两个控件
+        bankTabLayout = view.findViewById(R.id.bankTabLayout);
+        viewPager = view.findViewById(R.id.viewPager);
+        bankTabViewPagerAdapter = new BankTabViewPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(bankTabViewPagerAdapter);
         // Called after setAdapter so the tabs are built from the adapter's pages.
         bankTabLayout.setupWithViewPager(viewPager);

@@ -41,14 +41,22 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class LifeZdTotalActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rg_check_type)
     public RadioGroup rg_check_type;
-    @BindView
+    @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
-    @BindView
-    public TextView tv_total_zc_sr_money, tv_total_max, tv_total_min;
-    @BindView
-    public ProgressBar totalProgressBar, maxProgressBar, minProgressBar;
+    @BindView(R.id.tv_total_zc_sr_money)
+    public TextView tv_total_zc_sr_money;
+    @BindView(R.id.tv_total_max)
+    public TextView tv_total_max;
+    @BindView(R.id.tv_total_min)
+    public TextView tv_total_min;
+    @BindView(R.id.totalProgressBar)
+    public ProgressBar totalProgressBar;
+    @BindView(R.id.maxProgressBar)
+    public ProgressBar maxProgressBar;
+    @BindView(R.id.minProgressBar)
+    public ProgressBar minProgressBar;
 
     public List<TxtSql> allList = new ArrayList<>();
 

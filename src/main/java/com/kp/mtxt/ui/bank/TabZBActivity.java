@@ -20,9 +20,9 @@ import com.kp.mtxt.ui.BaseActivity;
 @SuppressLint("NonConstantResourceId")
 public class TabZBActivity extends BaseActivity implements ZBOneFragment.ZBOneFragmentCallback, ZBTwoFragment.ZBTwoFragmentCallback {
 
-    @BindView
+    @BindView(R.id.schoolTabLayout)
     public TabLayout schoolTabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
     public TabZBViewPagerAdapter tabZBViewPagerAdapter;
