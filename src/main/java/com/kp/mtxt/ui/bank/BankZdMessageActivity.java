@@ -371,8 +371,8 @@ public class BankZdMessageActivity extends BaseActivity {
                             HttpUtil.showProgress(context, "清账中...");
 
                             // Writes the row back with the amount "0" and keeps the other loaded
-                            // fields. This is what clearing the account means here.
-                            LouSQLite.update("favorite", new Phrase("", bankName, bankNum, remark, zdr, hkr, "0", 0, intEdu, 1), "id=?", new String[]{id});
+                            // fields, its id and creation time. This is what clearing the account means here.
+                            LouSQLite.update("favorite", new Phrase(id, cList.get(0).getTxtId(), cList.get(0).getmTime(), bankName, bankNum, remark, zdr, hkr, "0", 0, intEdu, 1), "id=?", new String[]{id});
 
                             // Keeps the progress dialog up for 1500 ms before closing the screen
                             // and posting the result.

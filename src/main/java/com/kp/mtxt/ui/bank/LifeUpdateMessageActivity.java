@@ -104,6 +104,8 @@ public class LifeUpdateMessageActivity extends BaseActivity {
         // The buffer starts from the existing amount, so keypad input edits it rather than
         // replacing it.
         stringBuffer.append(money);
+        // 已有的小数位计入, 最多两位
+        inputMaxPoint = money.contains(".") ? money.length() - money.indexOf(".") - 1 : 0;
         tv_update_money.setText("￥" + DateUtil.addCommaDots(stringBuffer.toString()));
         tv_update_time.setText(time);
         tv_update_create_time.setText(createTime);
@@ -261,7 +263,7 @@ public class LifeUpdateMessageActivity extends BaseActivity {
         new Handler().postDelayed(() -> {
             HttpUtil.dismissProgress();
             try {
-                TxtSql txtSql = new TxtSql("", title, createTime, timeDate, remark, type, money, 1);
+                TxtSql txtSql = new TxtSql(strId, "", title, createTime, timeDate, remark, type, "", "", "", "", money, 1);
                 LouSQLite.update("txtSql", txtSql, "Tid=?", new String[]{strId});
                 // The change is posted before finishing so listeners can refresh their lists.
                 EventBus.getDefault().post("修改成功");

@@ -75,6 +75,9 @@ public class LifeZdMessageActivity extends BaseActivity
     public TimePickerView tpYear, tpMonth, tpDay;
     public String title, type;
     public List<TxtSql> cList = null;
+    // 当前查询条件, 从修改/删除页返回时按它重新加载
+    public boolean qDate;
+    public String qStr = "";
 
     @Override
     public int getContentViewLayout() {
@@ -112,19 +115,21 @@ public class LifeZdMessageActivity extends BaseActivity
     }
 
     /**
-     * Loads the favorite=1 rows whose name equals the screen title. With b true, it keeps only
+     * Loads the favorite=1 rows whose name and type equal the screen's extras. With b true, it keeps only
      * rows whose upTime contains dateStr anywhere, since the pattern is "%" + dateStr + "%". With
      * b false, dateStr is ignored. It then refreshes the empty-state view, the total and the list.
      * Any exception is shown as a tip and leaves the previous list on screen.
      */
     private void getInitList(boolean b, String dateStr) {
+        qDate = b;
+        qStr = dateStr;
         try {
             if (b) {
-                cList = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and name=? and upTime like ?", new String[]{
-                        String.valueOf(1), title, "%" + dateStr + "%"});
+                cList = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and name=? and type=? and upTime like ?", new String[]{
+                        String.valueOf(1), title, type, "%" + dateStr + "%"});
             } else {
-                cList = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and name=?", new String[]{
-                        String.valueOf(1), title});
+                cList = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and name=? and type=?", new String[]{
+                        String.valueOf(1), title, type});
             }
 
             // Exactly one of the list and the empty-state image is visible at a time.
@@ -160,7 +165,7 @@ public class LifeZdMessageActivity extends BaseActivity
             Collections.sort(this.cList, new Comparator<TxtSql>() {
                 @Override
                 public int compare(TxtSql a, TxtSql b) {
-                    return DateUtil.stringToDate(a.getTime()).before(DateUtil.stringToDate(b.getTime())) ? 1 : -1;
+                    return DateUtil.stringToDate(b.getTime()).compareTo(DateUtil.stringToDate(a.getTime()));
                 }
             });
 
@@ -182,6 +187,12 @@ public class LifeZdMessageActivity extends BaseActivity
         } catch (Exception e) {
             showTip(e.getMessage());
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        getInitList(qDate, qStr);
     }
 
     /**

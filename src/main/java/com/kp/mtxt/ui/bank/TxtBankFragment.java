@@ -156,7 +156,7 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
             Collections.sort(query, new Comparator<Phrase>() {
                 @Override
                 public int compare(Phrase phrase, Phrase phrase2) {
-                    return DateUtil.stringToDate(phrase.getmTime()).before(DateUtil.stringToDate(phrase2.getmTime())) ? 1 : -1;
+                    return DateUtil.stringToDate(phrase2.getmTime()).compareTo(DateUtil.stringToDate(phrase.getmTime()));
                 }
             });
             bankCardDataItemAdapter.notifyDataSetChanged();
@@ -194,14 +194,12 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
     }
 
     /**
-     * Builds the two-slice used/remaining pie from text amounts. The last character of each string
-     * is dropped before parsing, so "1200.50" is charted as 1200.5 and "1.0" as 1. Text of length
-     * 0 or 1 throws.
+     * Builds the two-slice used/remaining pie from text amounts.
      */
     private void initData(String str, String str2) {
         ArrayList arrayList = new ArrayList();
-        float parseFloat = Float.parseFloat(str.substring(0, str.length() - 1));
-        float parseFloat2 = Float.parseFloat(str2.substring(0, str2.length() - 1));
+        float parseFloat = Float.parseFloat(str);
+        float parseFloat2 = Float.parseFloat(str2);
         // In the placeholder case ("1.0", "0.0"), the used label shows the remaining text instead,
         // so it reads "0.0" rather than 1.0.
         if (str.equals("1.0")) {

@@ -177,13 +177,7 @@ public class TxtLifeFragment extends BaseFragment {
             Collections.sort(mData, new Comparator<TxtSql>() {
                 @Override
                 public int compare(TxtSql o1, TxtSql o2) {
-                    // This sorts newest first. It never returns 0, so equal times compare as -1
-                    // both ways, which breaks the Comparator contract and can make sorting throw
-                    // on some inputs.
-                    if (DateUtil.stringToDate(o1.getUpTime()).before(DateUtil.stringToDate(o2.getUpTime()))) {
-                        return 1;  //按时间倒序
-                    }
-                    return -1;
+                    return DateUtil.stringToDate(o2.getUpTime()).compareTo(DateUtil.stringToDate(o1.getUpTime()));  //按时间倒序
                 }
             });
             mAdapter.notifyDataSetChanged();

@@ -339,7 +339,7 @@ public class UpdateBankZBActivity extends BaseActivity {
                 inputMaxPoint = 0;
                 stringBuffer.setLength(0);
                 String bankName = tv_bank_name.getText().toString().trim();
-                String bankNum = tv_bank_number.getText().toString();
+                String bankNum = tv_bank_number.getText().toString().trim();
                 // Formatting is undone before parsing. ".00" and thousands commas are removed, so
                 // "12,000.00" becomes "12000".
                 String bankEdMoney = tv_bank_ed.getText().toString().trim().replace(".00", "").replace(",", "");
@@ -359,7 +359,7 @@ public class UpdateBankZBActivity extends BaseActivity {
                         showTip("还款金额超出额度范围，请规范输入！");
                     } else {
                         HttpUtil.showProgress(context, "修改中...");
-                        updateBillData(bankName, bankNum, remark, bankCreateDate, bankRepaymentDate, bankRepaymentMoney, bankEdMoney);
+                        updateBillData(bankName, bankNum, remark, bankCreateDate, bankRepaymentDate, TextUtils.isEmpty(bankRepaymentMoney) ? "0" : bankRepaymentMoney, bankEdMoney);
                     }
                 }
                 break;
@@ -537,7 +537,9 @@ public class UpdateBankZBActivity extends BaseActivity {
                 try {
                     // Integer.parseInt fails on any decimal limit such as "1000.5". The exception
                     // is caught below and shown to the user.
-                    Phrase phrase = new Phrase("", bankName, bankNum, remark, bankCreateDate, bankRepaymentDate, bankRepaymentMoney, 0, Integer.parseInt(bankEdMoney), 1);
+                    // 保留原行的 id 与创建时间
+                    Phrase old = (Phrase) LouSQLite.query("favorite", "select * from favorite where id=?", new String[]{strId}).get(0);
+                    Phrase phrase = new Phrase(strId, old.getTxtId(), old.getmTime(), bankName, bankNum, remark, bankCreateDate, bankRepaymentDate, bankRepaymentMoney, 0, Integer.parseInt(bankEdMoney), 1);
                     LouSQLite.update("favorite", phrase, "id=?", new String[]{strId});
                     EventBus.getDefault().post("修改成功");
                     finish();

@@ -68,9 +68,8 @@ public class WhqFragment extends BaseFragment {
             public int compare(Phrase file, Phrase file2) {
                 Date date1 = DateUtil.stringToDate(file.getmTime());
                 Date date2 = DateUtil.stringToDate(file2.getmTime());
-                // Newest mTime first. Equal times return -1 both ways, so equal rows keep no
-                // defined order.
-                return date1.before(date2) ? 1 : -1;
+                // Newest mTime first.
+                return date2.compareTo(date1);
             }
         });
 

@@ -67,9 +67,8 @@ public class YhqFragment extends BaseFragment {
             public int compare(Phrase file, Phrase file2) {
                 Date date1 = DateUtil.stringToDate(file.getmTime());
                 Date date2 = DateUtil.stringToDate(file2.getmTime());
-                // Newest mTime first. Equal times compare as -1 either way, so their order is
-                // undefined.
-                return date1.before(date2) ? 1 : -1;
+                // Newest mTime first.
+                return date2.compareTo(date1);
             }
         });
 

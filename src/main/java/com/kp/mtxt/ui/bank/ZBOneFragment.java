@@ -228,7 +228,7 @@ public class ZBOneFragment extends BaseFragment {
 				inputMaxPoint = 0;
 				stringBuffer.setLength(0);
 				String bank_name = tv_bank_name.getText().toString().trim();
-				String bank_card = tv_bank_number.getText().toString();
+				String bank_card = tv_bank_number.getText().toString().trim();
 				// Strips ".00" and the grouping commas so the text parses as a number: "12,000.00"
 				// becomes "12000".
 				String bank_amount = tv_bank_ed.getText().toString().trim().replace(".00", "").replace(",", "");
@@ -255,7 +255,8 @@ public class ZBOneFragment extends BaseFragment {
 					HttpUtil.showProgress(context, "保存中...");
 					// The repayment is passed in the bank_amount slot and the limit in
 					// quota_money, so the parameter names differ from the values.
-					saveBillData(bank_name, bank_card, remark, bank_note, note_payment, actual_payment, bank_amount);
+					// 未填还款金额记为 "0"
+					saveBillData(bank_name, bank_card, remark, bank_note, note_payment, TextUtils.isEmpty(actual_payment) ? "0" : actual_payment, bank_amount);
 				}
 				break;
 			case R.id.tv_bank_hkr:
