@@ -12,6 +12,8 @@ public class AdSlot {
     TTAdLoadType loadType;
     int adloadSeq;
     String primeRit;
+    String rewardName;
+    int rewardAmount;
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
@@ -50,6 +52,16 @@ public class AdSlot {
 
         public Builder setPrimeRit(String rit) {
             slot.primeRit = rit;
+            return this;
+        }
+
+        public Builder setRewardName(String name) {
+            slot.rewardName = name;
+            return this;
+        }
+
+        public Builder setRewardAmount(int amount) {
+            slot.rewardAmount = amount;
             return this;
         }
 

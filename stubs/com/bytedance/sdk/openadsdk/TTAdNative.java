@@ -43,6 +43,21 @@ public class TTAdNative {
         });
     }
 
+    public void loadExpressDrawFeedAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(adSlot, listener);
+    }
+
+    public void loadRewardVideoAd(AdSlot adSlot, final RewardVideoAdListener listener) {
+        final TTRewardVideoAd ad = new TTRewardVideoAd(adSlot);
+        StandIn.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onRewardVideoAdLoad(ad);
+                listener.onRewardVideoCached(ad);
+            }
+        });
+    }
+
     public void loadFullScreenVideoAd(AdSlot adSlot, final FullScreenVideoAdListener listener) {
         final TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
         StandIn.post(new Runnable() {
@@ -69,6 +84,14 @@ public class TTAdNative {
         void onError(int code, String message);
 
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
     }
 
     public interface FullScreenVideoAdListener {

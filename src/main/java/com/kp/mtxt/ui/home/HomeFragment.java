@@ -71,23 +71,27 @@ import java.util.Map;
 @SuppressLint("NonConstantResourceId")
 public class HomeFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.iv_layout_null)
     public ImageView iv_layout_null;
-    @BindView
-    public TextView tv_money_rmb, tv_money_dx, tv_mxq_days;
-    @BindView
+    @BindView(R.id.tv_money_rmb)
+    public TextView tv_money_rmb;
+    @BindView(R.id.tv_money_dx)
+    public TextView tv_money_dx;
+    @BindView(R.id.tv_mxq_days)
+    public TextView tv_mxq_days;
+    @BindView(R.id.tv_text)
     public MDUtil tv_text;
-    @BindView
+    @BindView(R.id.homeRecyclerView)
     public RecyclerView homeRecyclerView;
-    @BindView
+    @BindView(R.id.rv_recycleView)
     public AutoPollRecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.layout_hktx)
     public LinearLayout layout_hktx;
-    @BindView
+    @BindView(R.id.svc_ljsk)
     public ShadowViewCard svc_ljsk;
-    @BindView
+    @BindView(R.id.layout_ad_window)
     public LinearLayout layout_ad_window;
-    @BindView
+    @BindView(R.id.express_container)
     public FrameLayout mExpressContainer;
     public TTAdNative mTTAdNative;
     public TTNativeExpressAd mTTAd;
@@ -114,7 +118,7 @@ public class HomeFragment extends BaseFragment {
         new Handler().postDelayed(() -> loadExpressAd(Constants.CsjId_Banner150_bank, 300, 75), 200);
     }
 
-    @OnClick
+    @OnClick({R.id.iv_layout_null, R.id.tv_home_more, R.id.iv_home_qiandao, R.id.iv_home_bar, R.id.btn_ljhq_all, R.id.btn_ljsk})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_layout_null:
