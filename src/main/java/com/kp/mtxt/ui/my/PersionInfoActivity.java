@@ -81,7 +81,7 @@ public class PersionInfoActivity extends BaseActivity {
     //广告模块
     @BindView(R.id.layout_ad_top)
     public LinearLayout layout_ad_top;
-    @BindView(R.id.mExpressContainer)
+    @BindView(R.id.express_container)
     public FrameLayout mExpressContainer;
     public TTAdNative mTTAdNative;
     public TTNativeExpressAd mTTAd;
@@ -185,10 +185,11 @@ public class PersionInfoActivity extends BaseActivity {
                             // in both cases.
                             if (model.code == 200) {
                                 StorageDataUtils.clearSP();
-                                // Local preferences and the favorite and phrase tables are cleared
-                                // before the countdown dialog closes the app.
+                                // Local preferences, the cards (favorite, phrase) and the life records
+                                // (txtSql) are cleared before the countdown dialog closes the app.
                                 LouSQLite.deleteFrom("favorite");
                                 LouSQLite.deleteFrom("phrase");
+                                LouSQLite.deleteFrom("txtSql");
                                 closeSuccess();
                             }
                             showTip("账号注销：" + model.message);
@@ -233,7 +234,7 @@ public class PersionInfoActivity extends BaseActivity {
                 // The loading dialog shows for one second, is dismissed, and then the deletion
                 // request is sent.
                 new Handler().postDelayed(() -> {
-                    HttpUtil.dismissProgress();
+                    dimissLoadinDialog();
                     deleteUserInfo();
                 },1000L);
             }

@@ -443,9 +443,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * The update dialog is shown only when ToolUtils already reports all permissions. Otherwise
-     * permissions are requested, and a later grant only saves the flag. The dialog is not shown
-     * until this method runs again.
+     * The update dialog is shown when ToolUtils already reports all permissions; otherwise
+     * permissions are checked or requested first, and it is shown once they are granted.
      */
     private void setPermissionType() {
         boolean allRequest = ToolUtils.getAllPermission();
@@ -487,6 +486,7 @@ public class SettingActivity extends BaseActivity {
             );
         } else {//同意授权
             ToolUtils.saveAllPermission();
+            showTipUpdate(apkUrl, apkInfo);
         }
     }
 
@@ -508,6 +508,7 @@ public class SettingActivity extends BaseActivity {
             if (isAllGranted) {
                 // 如果所有的权限都授予了
                 ToolUtils.saveAllPermission();
+                showTipUpdate(apkUrl, apkInfo);
             } else {
                 // 弹出对话框告诉用户需要权限的原因, 并引导用户去应用权限管理中手动打开权限按钮
                 openAppDetails();

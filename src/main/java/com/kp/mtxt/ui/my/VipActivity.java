@@ -74,22 +74,62 @@ import java.util.Map;
 @SuppressLint("NonConstantResourceId")
 public class VipActivity extends BaseActivity {
 
-    @BindView
-    public ImageView iv_vip, iv_wechat_check, iv_jindou_check, iv_alipay_check;
-    @BindView
-    public TextView tv_vip_big_money1, tv_vip_small_money1, tv_vip_s_money1, tv_rmb1;
-    @BindView
-    public TextView tv_vip_big_money2, tv_vip_small_money2, tv_vip_s_money2, tv_rmb2;
-    @BindView
-    public TextView tv_vip_big_money3, tv_vip_small_money3, tv_vip_s_money3, tv_rmb3;
-    @BindView
-    public TextView tv_vip_name1, tv_vip_name2, tv_vip_name3, tv_get_jf;
-    @BindView
-    public LinearLayout layout_vip_one, layout_vip_two, layout_vip_three, layout_vip_info;
-    @BindView
+    @BindView(R.id.iv_vip)
+    public ImageView iv_vip;
+    @BindView(R.id.iv_wechat_check)
+    public ImageView iv_wechat_check;
+    @BindView(R.id.iv_jindou_check)
+    public ImageView iv_jindou_check;
+    @BindView(R.id.iv_alipay_check)
+    public ImageView iv_alipay_check;
+    @BindView(R.id.tv_vip_big_money1)
+    public TextView tv_vip_big_money1;
+    @BindView(R.id.tv_vip_small_money1)
+    public TextView tv_vip_small_money1;
+    @BindView(R.id.tv_vip_s_money1)
+    public TextView tv_vip_s_money1;
+    @BindView(R.id.tv_rmb1)
+    public TextView tv_rmb1;
+    @BindView(R.id.tv_vip_big_money2)
+    public TextView tv_vip_big_money2;
+    @BindView(R.id.tv_vip_small_money2)
+    public TextView tv_vip_small_money2;
+    @BindView(R.id.tv_vip_s_money2)
+    public TextView tv_vip_s_money2;
+    @BindView(R.id.tv_rmb2)
+    public TextView tv_rmb2;
+    @BindView(R.id.tv_vip_big_money3)
+    public TextView tv_vip_big_money3;
+    @BindView(R.id.tv_vip_small_money3)
+    public TextView tv_vip_small_money3;
+    @BindView(R.id.tv_vip_s_money3)
+    public TextView tv_vip_s_money3;
+    @BindView(R.id.tv_rmb3)
+    public TextView tv_rmb3;
+    @BindView(R.id.tv_vip_name1)
+    public TextView tv_vip_name1;
+    @BindView(R.id.tv_vip_name2)
+    public TextView tv_vip_name2;
+    @BindView(R.id.tv_vip_name3)
+    public TextView tv_vip_name3;
+    @BindView(R.id.tv_get_jf)
+    public TextView tv_get_jf;
+    @BindView(R.id.layout_vip_one)
+    public LinearLayout layout_vip_one;
+    @BindView(R.id.layout_vip_two)
+    public LinearLayout layout_vip_two;
+    @BindView(R.id.layout_vip_three)
+    public LinearLayout layout_vip_three;
+    @BindView(R.id.layout_vip_info)
+    public LinearLayout layout_vip_info;
+    @BindView(R.id.meCircleHeadImg)
     public CircleImageView meCircleHeadImg;
-    @BindView
-    public TextView tv_vip_jf, tv_vip_days, tv_vip_level;
+    @BindView(R.id.tv_vip_jf)
+    public TextView tv_vip_jf;
+    @BindView(R.id.tv_vip_days)
+    public TextView tv_vip_days;
+    @BindView(R.id.tv_vip_level)
+    public TextView tv_vip_level;
     public TTAdNative mTTAdNative;
     public TTFullScreenVideoAd mttFullVideoAd;
     public static int vipType = 3;
@@ -158,7 +198,8 @@ public class VipActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.iv_vip_back, R.id.iv_fx, R.id.tv_sjsm, R.id.layout_alipay_check, R.id.layout_wechat_check, R.id.layout_wechat_jindou,
+            R.id.btn_money_submit, R.id.layout_vip_one, R.id.layout_vip_two, R.id.layout_vip_three, R.id.tv_get_jf})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_vip_back:
