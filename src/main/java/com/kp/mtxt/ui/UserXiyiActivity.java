@@ -52,7 +52,6 @@ public class UserXiyiActivity extends BaseActivity {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setDatabaseEnabled(true);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
@@ -123,7 +122,7 @@ public class UserXiyiActivity extends BaseActivity {
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
                 return true;
-            } else if ("http".equals(uri.getScheme()) && "https".equals(uri.getScheme())) {
+            } else if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
                 view.loadUrl(url);
                 return true;
             } else {
