@@ -175,7 +175,6 @@ public class AddNewZdActivity extends BaseActivity {
     }
 
     private void showHistoryList() {//搜索记录
-        // With no history saved, splitting "" gives one empty item, so one blank chip is added.
         List<String> hisData = Arrays.asList(StorageDataUtils.getString(Constants.HIS_DATA, "").split(","));
         for (int i = 0; i < hisData.size(); i++) {
             TextView view = (TextView) LayoutInflater.from(this).inflate(R.layout.item_search_history, flowHistory, false);
@@ -213,9 +212,10 @@ public class AddNewZdActivity extends BaseActivity {
         iv_back.setVisibility(View.VISIBLE);
         initListType();
         initKeyTouch();
-        // The result of this check is discarded, so it has no effect.
-        TextUtils.isEmpty(StorageDataUtils.getString(Constants.HIS_DATA, ""));
-        showHistoryList();
+        // no history: no chips
+        if (!TextUtils.isEmpty(StorageDataUtils.getString(Constants.HIS_DATA, ""))) {
+            showHistoryList();
+        }
     }
 
 
@@ -239,9 +239,8 @@ public class AddNewZdActivity extends BaseActivity {
                 stringBuffer.setLength(0);
                 break;
             case R.id.iv_clear_history_data://清除历史记录
-                // Clears the stored history, but chips already added to flowHistory stay on screen
-                // until the activity is rebuilt.
                 StorageDataUtils.saveString(Constants.HIS_DATA, "");
+                flowHistory.removeAllViews();
                 showLoadinDialog();
                 new Handler().postDelayed(new Runnable() {
                     @Override
