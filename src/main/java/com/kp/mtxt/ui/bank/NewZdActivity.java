@@ -408,6 +408,10 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
                     // has to match what they compare against.
                     EventBus.getDefault().post("保存成功");
                 } else {
+                    // 保留原行的 id 与创建时间
+                    Phrase old = (Phrase) LouSQLite.query("favorite", "select * from favorite where id=?", new String[]{id}).get(0);
+                    oBill = new Phrase(id, old.getTxtId(), old.getmTime(), bank, bankNumber, remark, zdDay, hkDay, money,
+                            0, Integer.parseInt(money_ed), 1);
                     LouSQLite.update("favorite", oBill, "id=?", new String[]{id});
                     EventBus.getDefault().post("修改成功");
                 }

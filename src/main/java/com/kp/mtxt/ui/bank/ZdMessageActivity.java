@@ -153,9 +153,9 @@ public class ZdMessageActivity extends BaseActivity {
                     public void onClick(Dialog dialog, boolean confirm) {
                         if (confirm) {
                             HttpUtil.showProgress(context, "清账中...");
-                            // Keeps card, dates, remark and limit, but writes the amount as "0"
-                            // and the numeric field as 0, so only the balance is zeroed.
-                            Phrase c = new Phrase(bankName, bankNum, remark, zdr, hkr, "0", 0, intEdu, 1);
+                            // Keeps card, dates, remark, limit, id and creation time, but writes the
+                            // amount as "0" and the numeric field as 0, so only the balance is zeroed.
+                            Phrase c = new Phrase(id, cList.get(0).getTxtId(), cList.get(0).getmTime(), bankName, bankNum, remark, zdr, hkr, "0", 0, intEdu, 1);
                             LouSQLite.update("favorite",  c, "id=?", new String[]{id});
 
                             // Shows the progress dialog for 1500 ms, then closes and posts the

@@ -80,8 +80,9 @@ public class NewZdActivityTest {
         click(upd.findViewById(R.id.btn_add_zd));
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         waitFinished(upd);
-        rows = LouSQLite.query("favorite", "select * from favorite where favorite=?", new String[]{"1"});
-        assertEquals("800", rows.get(0).getDay());
+        List<Phrase> edited = LouSQLite.query("favorite", "select * from favorite where favorite=?", new String[]{"1"});
+        assertEquals("800", edited.get(0).getDay());
+        assertEquals(rows.get(0).getId(), edited.get(0).getId()); // the row keeps its id
         JsonArray bills = serverBills();
         assertEquals(1, bills.size());
         assertEquals(800, bills.get(0).getAsJsonObject().get("repaymentMoney").getAsInt());
