@@ -43,7 +43,6 @@ import com.kp.mtxt.sqlite.LouSQLite;
 import com.kp.mtxt.ui.BaseActivity;
 import com.kp.mtxt.ui.LoginActivity;
 import com.kp.mtxt.ui.MainActivity;
-import com.kp.mtxt.utils.HttpUtil;
 import com.kp.mtxt.utils.PhoneUtil;
 import com.kp.mtxt.utils.StorageDataUtils;
 import com.kp.mtxt.wheel.Constants;

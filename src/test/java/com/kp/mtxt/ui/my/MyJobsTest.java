@@ -135,6 +135,7 @@ public class MyJobsTest {
         assertEquals("ID: DD" + id.substring(id.length() - 4), f.tv_me_userid.getText().toString());
         assertEquals("积分: 0", f.tv_jindou.getText().toString());
         assertEquals(View.GONE, f.iv_vip.getVisibility());
+        assertEquals(View.VISIBLE, f.layout_ad_me_top.getVisibility());
         click(f.view.findViewById(R.id.relayout_head_me));
         assertEquals(".ui.my.PersionInfoActivity", next(c.get()));
 
@@ -196,6 +197,9 @@ public class MyJobsTest {
         MyFragment f = hostMyTab(Robolectric.buildActivity(AppCompatActivity.class).setup());
         assertEquals(View.VISIBLE, f.iv_vip.getVisibility());
         assertEquals(View.GONE, f.layout_ad_me_top.getVisibility());
+        PersionInfoActivity p = start(PersionInfoActivity.class, null);
+        assertEquals("VIP用户", p.tv_my_persion_vip.getText().toString());
+        assertTrue(p.tv_vip_days.getText().toString().contains(serverUser().getData().getExpirTime()));
     }
 
     // job 2: Alipay stays unpaid, WeChat is not installed here; neither makes the user VIP
