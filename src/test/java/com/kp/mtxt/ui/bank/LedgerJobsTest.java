@@ -99,6 +99,7 @@ public class LedgerJobsTest {
     static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(View root, int id) {
@@ -374,6 +375,11 @@ public class LedgerJobsTest {
         assertEquals(may.getId(), next.getStringExtra("id"));
         assertEquals("30", next.getStringExtra("money"));
         assertEquals("2024-05-01", next.getStringExtra("upTime"));
+
+        click(detail.tv_title);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_life_all));
+        assertEquals(View.GONE, detail.tv_date_value.getVisibility());
+        assertEquals(2, detail.lv_life_message.getAdapter().getCount());
     }
 
     @Test
@@ -435,5 +441,50 @@ public class LedgerJobsTest {
         Intent next = shadowOf(kabao).getNextStartedActivity();
         assertEquals(BankZdMessageActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getStringExtra("id").isEmpty());
+    }
+
+    @Test
+    public void cardRulesRefuseLowLimitRepaymentOverLimitAndLongNumbers() {
+        TabZBActivity tab = start(TabZBActivity.class, new Intent()).get();
+        View v = find(tab.getSupportFragmentManager(), ZBOneFragment.class).getView();
+        click(v, R.id.tv_bank_name);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_bank)).performItemClick(null, 0, 0);
+        click(v, R.id.tv_bank_zdr);
+        pick(1);
+        click(v, R.id.tv_bank_hkr);
+        pick(20);
+        click(v, R.id.tv_bank_number);
+        keys(v.findViewById(R.id.mgv_key_touch), "12345678901234567890");
+        assertEquals("卡号输入已达上限", ShadowToast.getTextOfLatestToast());
+        assertEquals("1234 5678 9012 3456 789", text(v, R.id.tv_bank_number));
+        click(v, R.id.tv_bank_ed);
+        keys(v.findViewById(R.id.mgv_key_touch), "999.99");
+        click(v, R.id.tv_save);
+        assertEquals("录入的起始额度需>=1000", ShadowToast.getTextOfLatestToast());
+        click(v, R.id.tv_bank_ed);
+        click(v, R.id.tv_clear);
+        keys(v.findViewById(R.id.mgv_key_touch), "5000");
+        click(v, R.id.tv_bank_hkje);
+        keys(v.findViewById(R.id.mgv_key_touch), "5000.01");
+        click(v, R.id.tv_save);
+        assertEquals("还款金额超出额度范围，请规范输入！", ShadowToast.getTextOfLatestToast());
+        idle(700);
+        assertTrue(cards().isEmpty());
+        assertFalse(tab.isFinishing());
+    }
+
+    @Test
+    public void customCategoryNameIsSavedAsTheCategory() {
+        TabZBActivity tab = start(TabZBActivity.class, new Intent()).get();
+        View v = find(tab.getSupportFragmentManager(), ZBTwoFragment.class).getView();
+        ((AdapterView<?>) v.findViewById(R.id.mgv_list_type)).performItemClick(null, 15, 15);
+        remark("宠物");
+        assertEquals("宠物", text(v, R.id.tv_input_tip));
+        keys(v.findViewById(R.id.mgv_key_touch), "0.5");
+        click(v, R.id.tv_save);
+        idle(700);
+        assertEquals("宠物", records().get(0).getName());
+        assertEquals("支", records().get(0).getType());
+        assertEquals("0.50", records().get(0).getMoney());
     }
 }
