@@ -10,7 +10,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import com.kp.mtxt.api.ApiStores;
+import com.kp.mtxt.model.LoginBeanModel;
+import com.kp.mtxt.utils.PhoneUtil;
+import com.kp.mtxt.utils.StorageDataUtils;
+
 import core.lib.net.ApiManager;
+import core.lib.net.json.JsonUtil;
 import server.MtxtServer;
 
 /**
@@ -41,5 +47,14 @@ public class AppTestSupport {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** Registers this device's user on the server and saves the login as SplashActivity does. */
+    public static LoginBeanModel login() {
+        String id = PhoneUtil.getInstance(RuntimeEnvironment.getApplication()).getAndroId();
+        String json = ApiManager.create(ApiStores.class).loginRegister(id, "test", "127.0.0.1").blockingFirst();
+        LoginBeanModel model = JsonUtil.fromJson(json, LoginBeanModel.class);
+        StorageDataUtils.saveLoginBeanModel(model);
+        return model;
     }
 }

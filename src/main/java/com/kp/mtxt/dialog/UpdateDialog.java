@@ -182,7 +182,7 @@ public class UpdateDialog extends Dialog {
                         while (true) {
                             if (!mIsCancel) {
                                 int numRead = is.read(buf);
-                                count += numRead;
+                                count += Math.max(numRead, 0);
                                 // 得到当前的进度值
                                 mProgress = (int) (((float) count / length) * 100);
                                 // 更新进度

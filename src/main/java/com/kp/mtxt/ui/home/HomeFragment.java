@@ -425,6 +425,8 @@ public class HomeFragment extends BaseFragment {
                 String content = query.get(0).getContent();
                 if (!TextUtils.isEmpty(content) && content.length() >= 19) {
                     content = " | " + "尾号" + content.substring(content.length() - 3) + " | ";
+                } else {
+                    content = " | ";
                 }
                 int days = ToolUtils.daoqiDays(query.get(0).getYear(), query.get(0).getMonth());
                 if (days >= 1) {
@@ -503,8 +505,8 @@ public class HomeFragment extends BaseFragment {
                                 loginBeanModel.getData().setIntegral(valuer);
                                 StorageDataUtils.saveLoginBeanModel(loginBeanModel);
                                 StorageDataUtils.saveString(Constants.SIGN, TimeToolUtils.getToday());
-                                ToolUtils.signDateList(TimeToolUtils.getTodayList());
                                 addSignForce(Integer.parseInt(valuer), true);
+                                ToolUtils.signDateList(TimeToolUtils.getTodayList());
                             }
                         } catch (Exception e) {
                             showTip(e.getMessage());

@@ -277,13 +277,11 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
         adapter.notifyDataSetChanged();
         listview_message.setAdapter(adapter);
 
-        // Click handling goes by position, so it assumes row 0 is the notice row and row 1 the
-        // check-in row; when a row is left out the rows shift.
         listview_message.setOnItemClickListener((parent, view, position, id) -> {
             String msg_title = list.get(position).getName();
-            if (position == 0) {
+            if (msg_title.equals("系统通知")) {
                 skipIntent(MsgListActivity.class);
-            } else if (position == 1) {
+            } else if (msg_title.equals("系统公告")) {
                 new Handler().postDelayed(() -> {
                     showTipMessage(msg_title + "无需处理");
                 }, 200);
