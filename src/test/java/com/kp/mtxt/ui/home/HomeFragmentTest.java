@@ -215,4 +215,17 @@ public class HomeFragmentTest {
         TextView values = ShadowDialog.getLatestDialog().findViewById(R.id.tv_jf_values);
         assertEquals("+10", values.getText().toString());
     }
+
+    @Test
+    public void rewardIsNotCreditedWhenTheServerRefuses() throws Exception {
+        // a cached login whose user the server does not know
+        LoginBeanModel login = new LoginBeanModel();
+        login.data = new LoginBeanModel.Data();
+        login.data.integral = "3";
+        StorageDataUtils.saveLoginBeanModel(login);
+        RewardVideoActivity reward = Robolectric.buildActivity(RewardVideoActivity.class).setup().get();
+        reward.findViewById(R.id.btn_jf_get0).performClick();
+        AppTestSupport.waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", StorageDataUtils.getLoginBeanModel().getData().getIntegral());
+    }
 }
