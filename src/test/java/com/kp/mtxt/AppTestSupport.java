@@ -11,9 +11,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import com.kp.mtxt.api.ApiStores;
+import com.kp.mtxt.model.LoginBeanModel;
 import com.kp.mtxt.utils.PhoneUtil;
+import com.kp.mtxt.utils.StorageDataUtils;
 
 import core.lib.net.ApiManager;
+import core.lib.net.json.JsonUtil;
 import server.MtxtServer;
 
 /**
@@ -33,12 +36,6 @@ public class AppTestSupport {
                 Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
     }
 
-    /** Registers this device id with the backend, as the start screen's login does. */
-    public static void register() {
-        String imei = PhoneUtil.getInstance(RuntimeEnvironment.getApplication()).getAndroId();
-        ApiManager.create(ApiStores.class).loginRegister(imei, "test", "127.0.0.1").blockingFirst();
-    }
-
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -50,5 +47,14 @@ public class AppTestSupport {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** Registers this device's user on the server and saves the login as SplashActivity does. */
+    public static LoginBeanModel login() {
+        String id = PhoneUtil.getInstance(RuntimeEnvironment.getApplication()).getAndroId();
+        String json = ApiManager.create(ApiStores.class).loginRegister(id, "test", "127.0.0.1").blockingFirst();
+        LoginBeanModel model = JsonUtil.fromJson(json, LoginBeanModel.class);
+        StorageDataUtils.saveLoginBeanModel(model);
+        return model;
     }
 }

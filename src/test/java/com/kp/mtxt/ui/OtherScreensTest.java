@@ -70,7 +70,7 @@ public class OtherScreensTest {
 
     @Test
     public void newPeopleShowsServerCode() throws Exception {
-        AppTestSupport.register();
+        AppTestSupport.login();
         NewPeopleActivity a = Robolectric.setupActivity(NewPeopleActivity.class);
         TextView code = a.findViewById(R.id.tv_yqm_code);
         AppTestSupport.waitFor(() -> code.getText().toString().matches("[A-Z0-9]{6}"));

@@ -50,7 +50,7 @@ public class NewZdActivityTest {
     // add an "other" bill with a decimal repayment, open it in the card detail, edit it there
     @Test
     public void addAndEditReachServerAndLocalRow() throws Exception {
-        AppTestSupport.register();
+        AppTestSupport.login();
         NewZdActivity add = Robolectric.buildActivity(NewZdActivity.class,
                 new Intent().putExtra("title", "添加新账本")).setup().get();
         click(add.findViewById(R.id.rb_qt));
