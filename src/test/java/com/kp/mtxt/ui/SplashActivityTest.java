@@ -107,7 +107,7 @@ public class SplashActivityTest {
     }
 
     // agreed before: the app starts again with FIRST_LOGIN false
-    private static void laterLaunch() {
+    static void laterLaunch() {
         StorageDataUtils.saveBoolean(Constants.FIRST_LOGIN, false);
         ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
     }
