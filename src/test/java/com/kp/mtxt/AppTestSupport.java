@@ -8,7 +8,10 @@ import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.kp.mtxt.api.ApiStores;
 import com.kp.mtxt.model.LoginBeanModel;
@@ -34,6 +37,10 @@ public class AppTestSupport {
         System.setProperty(ApiManager.BASE_URL_KEY, "http://127.0.0.1:" + server.port() + "/");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
+        // ButterKnife turns clicks back on through a main-looper post, which a test that ended before it ran drops
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */

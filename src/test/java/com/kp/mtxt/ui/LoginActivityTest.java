@@ -10,9 +10,6 @@ import android.widget.EditText;
 
 import com.kp.mtxt.AppTestSupport;
 import com.kp.mtxt.R;
-import com.kp.mtxt.api.ApiStores;
-import com.kp.mtxt.model.LoginBeanModel;
-import com.kp.mtxt.utils.PhoneUtil;
 import com.kp.mtxt.utils.StorageDataUtils;
 
 import org.junit.Before;
@@ -20,26 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import core.lib.net.ApiManager;
-import core.lib.net.json.JsonUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private String imei;
-
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        imei = PhoneUtil.getInstance(RuntimeEnvironment.getApplication()).getAndroId();
-        StorageDataUtils.saveLoginBeanModel(login());
-    }
-
-    private LoginBeanModel login() {
-        return JsonUtil.fromJson(ApiManager.create(ApiStores.class).loginRegister(imei, "x(y)", "127.0.0.1").blockingFirst(), LoginBeanModel.class);
+        AppTestSupport.login();
     }
 
     @Test
@@ -57,13 +43,14 @@ public class LoginActivityTest {
         AppTestSupport.waitFor(login::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13812345678", StorageDataUtils.getLoginBeanModel().getData().getAddress());
-        assertEquals("13812345678", login().getData().getAddress());
+        assertEquals("13812345678", AppTestSupport.login().getData().getAddress());
     }
 
     @Test
     public void closeFinishes() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         login.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(login.isFinishing());
     }
 }
