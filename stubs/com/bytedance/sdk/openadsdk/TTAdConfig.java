@@ -5,7 +5,6 @@ public class TTAdConfig {
 
     private String appId;
     private String appName;
-    private boolean debug;
 
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
@@ -17,11 +16,6 @@ public class TTAdConfig {
 
         public Builder appName(String appName) {
             config.appName = appName;
-            return this;
-        }
-
-        public Builder debug(boolean debug) {
-            config.debug = debug;
             return this;
         }
 

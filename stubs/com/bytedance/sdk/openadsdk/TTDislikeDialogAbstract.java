@@ -9,10 +9,6 @@ import android.view.ViewGroup;
 
 public abstract class TTDislikeDialogAbstract extends Dialog {
 
-    public TTDislikeDialogAbstract(Context context) {
-        super(context);
-    }
-
     public TTDislikeDialogAbstract(Context context, int theme) {
         super(context, theme);
     }
@@ -33,14 +29,6 @@ public abstract class TTDislikeDialogAbstract extends Dialog {
     // hooks a subclass may override
     public int getLayoutId() {
         return 0;
-    }
-
-    public int[] getTTDislikeListViewIds() {
-        return null;
-    }
-
-    public int[] getPersonalizationPromptIds() {
-        return null;
     }
 
     public ViewGroup.LayoutParams getLayoutParams() {

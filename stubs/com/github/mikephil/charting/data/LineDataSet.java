@@ -34,10 +34,6 @@ public class LineDataSet extends DataSet<Entry> {
         mLineWidth = widthDp;
     }
 
-    public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
-    }
-
     public void setDrawCircleHole(boolean enabled) {
         mDrawCircleHole = enabled;
     }

@@ -59,8 +59,4 @@ public class UnifiedBannerView extends FrameLayout implements IBidding {
     @Override
     public void sendWinNotification(int price) {
     }
-
-    @Override
-    public void sendLossNotification(int price, int reason, String adnId) {
-    }
 }

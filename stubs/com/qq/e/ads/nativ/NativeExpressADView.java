@@ -67,8 +67,4 @@ public class NativeExpressADView extends FrameLayout implements IBidding {
     @Override
     public void sendWinNotification(int price) {
     }
-
-    @Override
-    public void sendLossNotification(int price, int reason, String adnId) {
-    }
 }

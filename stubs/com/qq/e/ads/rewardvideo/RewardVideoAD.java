@@ -86,8 +86,4 @@ public class RewardVideoAD implements IBidding {
     @Override
     public void sendWinNotification(int price) {
     }
-
-    @Override
-    public void sendLossNotification(int price, int reason, String adnId) {
-    }
 }

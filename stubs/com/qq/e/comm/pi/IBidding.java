@@ -7,6 +7,4 @@ public interface IBidding {
     void setBidECPM(int price);
 
     void sendWinNotification(int price);
-
-    void sendLossNotification(int price, int reason, String adnId);
 }

@@ -99,11 +99,7 @@ public class MoreActivity extends BaseActivity {
                 Date aDate = DateUtil.stringToDate(phrase.getmTime());
                 Date bDate = DateUtil.stringToDate(t1.getmTime());
                 //时间从大到小排列
-                if (aDate.before(bDate)) {
-                    return 1;
-                } else {
-                    return -1;
-                }
+                return bDate.compareTo(aDate);
             }
 
 

@@ -190,6 +190,7 @@ public class VipActivity extends BaseActivity {
         tv_vip_small_money1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tv_vip_small_money2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tv_vip_small_money3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        changeBgImgValues(vipType);
         if (ADOpenManger.openAdShowCp()) {
             //step1:初始化sdk
             initTTSDKConfig();

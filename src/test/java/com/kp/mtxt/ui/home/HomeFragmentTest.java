@@ -101,7 +101,7 @@ public class HomeFragmentTest {
         open();
 
         assertEquals("1,500.50", home.tv_money_rmb.getText().toString());
-        assertEquals(ToolUtils.digitUppercase("1500.5"), home.tv_money_dx.getText().toString());
+        assertEquals("壹仟伍佰圆零伍角", home.tv_money_dx.getText().toString());
         assertEquals("（免息期≥" + freeDays + "天）", home.tv_mxq_days.getText().toString());
         assertEquals(1, home.arrayName.size());
         assertEquals("工商银行", home.arrayName.get(0).getmTitle());
