@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.kp.mtxt.R;
 import com.kp.mtxt.bean.MeItem;
+import com.kp.mtxt.utils.ToolUtils;
 
 import java.util.List;
 
@@ -19,11 +20,9 @@ import java.util.List;
 public class MeListviewAdapter extends BaseAdapter {
 
     public List<MeItem> mList;
-    public Context mContext;
     public LayoutInflater mInflater;
 
     public MeListviewAdapter(Context context, List<MeItem> list) {
-        mContext = context;
         mList = list;
         mInflater = LayoutInflater.from(context);
     }
@@ -51,8 +50,7 @@ public class MeListviewAdapter extends BaseAdapter {
         MeItem item = mList.get(position);
         ImageView iv_my_list_icon = convertView.findViewById(R.id.iv_my_list_icon);
         TextView tv_my_list_name = convertView.findViewById(R.id.tv_my_list_name);
-        // 图标为 drawable 资源名
-        iv_my_list_icon.setImageResource(mContext.getResources().getIdentifier(item.getLogo(), "drawable", mContext.getPackageName()));
+        iv_my_list_icon.setImageResource(ToolUtils.getIdForIcon(item.getLogo()));
         tv_my_list_name.setText(item.getName());
         return convertView;
     }

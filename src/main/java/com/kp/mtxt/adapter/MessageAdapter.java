@@ -19,12 +19,10 @@ import java.util.List;
  */
 public class MessageAdapter extends BaseAdapter {
 
-    public Context mContext;
     public List<MeItem> mList;
     public LayoutInflater mInflater;
 
     public MessageAdapter(Context context, List<MeItem> list) {
-        mContext = context;
         mList = list;
         mInflater = LayoutInflater.from(context);
     }

@@ -17,12 +17,10 @@ import java.util.List;
  */
 public class MsgListItemAdapter extends BaseAdapter {
 
-    public Context mContext;
     public List<NoticeBeanModel.DataDTO> mList;
     public LayoutInflater mInflater;
 
     public MsgListItemAdapter(Context context, List<NoticeBeanModel.DataDTO> list) {
-        mContext = context;
         mList = list;
         mInflater = LayoutInflater.from(context);
     }
