@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Fragment 基类: 加载布局, 绑定 ButterKnife, 再调用 initView
@@ -22,13 +21,13 @@ public abstract class BaseFragment extends Fragment {
 
     public Context context;
     public View view;
-    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
+        // 不在 onDestroyView 解绑: ViewPager 销毁的页面里, 延时的广告加载和 setUserVisibleHint 仍会用到这些控件
+        ButterKnife.bind(this, view);
         context = getActivity();
         initView(view, savedInstanceState);
         return view;
@@ -44,13 +43,5 @@ public abstract class BaseFragment extends Fragment {
 
     public void skipIntent(Class<?> cls) {
         startActivity(new Intent(getActivity(), cls));
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
-        super.onDestroyView();
     }
 }

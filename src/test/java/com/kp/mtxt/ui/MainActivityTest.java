@@ -85,6 +85,30 @@ public class MainActivityTest {
     }
 
     @Test
+    public void pagesShowAgainAfterTheirViewsWereDestroyed() {
+        MainActivity main = start();
+        ViewPager pager = main.findViewById(R.id.vp_main_menuContent);
+        // 消息 -> 首页 -> 消息, then 我的 -> 首页 -> 我的 -> 首页, about 50 ms apart
+        int[] taps = {R.id.ll_bottomMenu_message, R.id.ll_bottomMenu_chat, R.id.ll_bottomMenu_message,
+                R.id.ll_bottomMenu_me, R.id.ll_bottomMenu_chat, R.id.ll_bottomMenu_me, R.id.ll_bottomMenu_chat};
+        for (int tab : taps) {
+            main.findViewById(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a swipe to the next page, then 消息 again
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        main.findViewById(R.id.ll_bottomMenu_message).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.listview_message).isShown());
+    }
+
+    @Test
     public void addOpensTabZB() {
         MainActivity main = start();
         main.findViewById(R.id.click_add).performClick();

@@ -136,6 +136,7 @@ public class HomeFragment extends BaseFragment {
                         if (ToolUtils.isSign()) {
                             skipIntent(RewardVideoActivity.class);
                         } else {
+                            loginBeanModel = StorageDataUtils.getLoginBeanModel();
                             int max = addSignForce(Integer.parseInt(loginBeanModel.getData().getIntegral()), false);
                             updateInfo("" + max);
                         }

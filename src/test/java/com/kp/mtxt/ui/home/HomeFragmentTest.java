@@ -191,6 +191,21 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void signInAddsToPointsEarnedAfterHomeWasMade() throws Exception {
+        AppTestSupport.login();
+        open();
+        // 30 points from a reward video while the home tab stays made
+        RewardVideoActivity reward = Robolectric.buildActivity(RewardVideoActivity.class).setup().get();
+        reward.findViewById(R.id.btn_jf_get3).performClick();
+        AppTestSupport.waitFor(() -> "30".equals(StorageDataUtils.getLoginBeanModel().getData().getIntegral()));
+        click(host.findViewById(R.id.iv_home_qiandao));
+        clickInDialog(R.id.tv_dialog_query);
+        AppTestSupport.waitFor(ToolUtils::isSign);
+        assertEquals("31", StorageDataUtils.getLoginBeanModel().getData().getIntegral());
+        assertEquals(31, serverIntegral());
+    }
+
+    @Test
     public void seventhSignInAddsBonusAndSaysSo() throws Exception {
         AppTestSupport.login();
         StorageDataUtils.saveString(Constants.SIGN_LIST, "2024.1.1,2024.1.2,2024.1.3,2024.1.4,2024.1.5,2024.1.6");
