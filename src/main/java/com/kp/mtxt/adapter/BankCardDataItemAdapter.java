@@ -77,8 +77,8 @@ public class BankCardDataItemAdapter extends RecyclerView.Adapter<BankCardDataIt
             String dataFt = ToolUtils.returnFreeDays(msg.getYear(), msg.getMonth());
             holder.tv_mxq.setText(dataFt);
 
-            // getDay holds the amount. A null amount throws here and is caught by the try block.
-            if (msg.getDay().equals("0")) {
+            // getDay holds the amount. A null amount shows as "¥ ".
+            if ("0".equals(msg.getDay())) {
                 holder.tv_money.setText("¥ 0.00");
             } else {
                 holder.tv_money.setText("¥ " + DateUtil.addCommaDots(msg.getDay()));

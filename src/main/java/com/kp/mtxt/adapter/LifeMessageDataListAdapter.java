@@ -99,8 +99,10 @@ public class LifeMessageDataListAdapter extends BaseAdapter {
             holder.tv_time.setText(bean.getUpTime());
 
             // The maximum is set before the progress so the value is measured against this
-            // adapter's total.
+            // adapter's total. The progress starts at 0, so an amount that does not parse shows
+            // an empty bar, not the recycled row's.
             holder.progressBar.setMax(totalMoney);
+            holder.progressBar.setProgress(0);
 
             // Commas are removed before parsing, so "1,234.56" becomes 1234.56, and the cast
             // truncates it to 1234 for the progress bar.

@@ -95,7 +95,7 @@ public class BankListDialog extends Dialog {
     private void changeQueryReturn() {
         ArrayList<MeItem> bankListData = new ArrayList<>();
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).getName().contains(et_search_bank.getText().toString())) {
+            if (mList.get(i).getName().contains(et_search_bank.getText().toString().trim())) {
                 MeItem item = new MeItem();
                 item.setName(mList.get(i).getName());
                 item.setLogo(mList.get(i).getLogo());
@@ -105,8 +105,7 @@ public class BankListDialog extends Dialog {
         setListData(bankListData);
         if (bankListAdapter != null) {
             bankListAdapter.notifyDataSetChanged();
-            // Gives the adapter the trimmed query for highlighting, while the filter itself uses
-            // the untrimmed text.
+            // Gives the adapter the same trimmed query for highlighting.
             bankListAdapter.setTextCheckColor(et_search_bank.getText().toString().trim());
         }
     }
@@ -140,8 +139,8 @@ public class BankListDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty or blank text refilters at once without the delay; a blank query uses the
-                // raw spaces, so only names containing them match.
+                // Empty or blank text refilters at once without the delay; the filter trims the
+                // query, so blank text shows every bank.
                 if (s.length() == 0 || s.toString().trim().length() == 0) {
                     changeQueryReturn();
                 } else {

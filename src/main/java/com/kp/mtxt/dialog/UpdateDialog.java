@@ -120,7 +120,11 @@ public class UpdateDialog extends Dialog {
         } else {
             iv_close_update.setVisibility(View.GONE);
         }
-        iv_close_update.setOnClickListener(view -> dismiss());
+        // 关闭时停止下载
+        iv_close_update.setOnClickListener(view -> {
+            mIsCancel = true;
+            dismiss();
+        });
         btn_app_update = findViewById(R.id.btn_app_update);
         btn_app_update.setOnClickListener(view -> {
             startDownApk();
@@ -183,8 +187,8 @@ public class UpdateDialog extends Dialog {
                             if (!mIsCancel) {
                                 int numRead = is.read(buf);
                                 count += Math.max(numRead, 0);
-                                // 得到当前的进度值
-                                mProgress = (int) (((float) count / length) * 100);
+                                // 得到当前的进度值 (没有文件大小时为0)
+                                mProgress = length > 0 ? (int) (((float) count / length) * 100) : 0;
                                 // 更新进度
                                 mUpdateProgressHandler.sendEmptyMessage(1);
                                 if (numRead <= 0) {
@@ -199,6 +203,8 @@ public class UpdateDialog extends Dialog {
                         }// 点击取消就停止下载.
                         fos.close();
                         is.close();
+                    } else {
+                        mUpdateProgressHandler.sendEmptyMessage(3);
                     }
 
                 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.kp.mtxt.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -120,7 +121,11 @@ public class UserXiyiActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    showTip("您还没有安装微信");
+                }
                 return true;
             } else if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
                 view.loadUrl(url);
@@ -144,12 +149,11 @@ public class UserXiyiActivity extends BaseActivity {
 
     /**
      * Reads an asset into one string. Line breaks are dropped, and on any failure the result is
-     * "".
+     * "". The stream is closed either way.
      */
     public String getFromAssets(String fileName) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line;
             String Result = "";
             while ((line = bufReader.readLine()) != null)

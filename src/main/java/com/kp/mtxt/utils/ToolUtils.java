@@ -472,7 +472,8 @@ public class ToolUtils {
             } else if (day == current) {
                 freeDay = 0;
             } else {
-                freeDay = TimeToolUtils.differentDays(date2, date1);
+                // Before the billing day: negative days until it, as below.
+                freeDay = day - current;
             }
 
         } else {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.kp.mtxt.AppTestSupport;
 import com.kp.mtxt.R;
 import com.kp.mtxt.application.MyApplication;
+import com.kp.mtxt.ui.my.XieyiActivity;
 import com.kp.mtxt.utils.StorageDataUtils;
 import com.kp.mtxt.wheel.Constants;
 
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -71,6 +73,23 @@ public class SplashActivityTest {
             assertTrue(page.isFinishing());
         }
         assertTrue(xieyi.isShowing());
+    }
+
+    @Test
+    public void agreementPagesSayWhenNoAppOpensAWeixinLink() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yszc).performClick();
+        UserXiyiActivity page = Robolectric.buildActivity(UserXiyiActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        XieyiActivity other = Robolectric.setupActivity(XieyiActivity.class);
+        // no app here takes weixin://
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (WebView web : new WebView[]{page.findViewById(R.id.web_url), other.findViewById(R.id.web_url)}) {
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/business/?t=abc"));
+            assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        assertFalse(page.isFinishing());
+        assertFalse(other.isFinishing());
     }
 
     @Test

@@ -113,10 +113,13 @@ public class AddNewZdActivity extends BaseActivity {
                                     stringBuffer.append(strNumber[position]);
                                 }
                             } else {
-                                // A lone leading "0" refuses a second "0", but other digits can
-                                // still follow it, as in "05".
+                                // A lone leading "0" refuses a second "0", and another digit
+                                // replaces it, so "05" becomes "5".
                                 if (stringBuffer.substring(0).equals("0") && position == 10) {//第一位为0
                                     return;
+                                }
+                                if (stringBuffer.substring(0).equals("0") && position != 9) {
+                                    stringBuffer.setLength(0);
                                 }
                                 // The whole part is capped at 8 characters; further keys are
                                 // ignored without any message.
@@ -159,11 +162,14 @@ public class AddNewZdActivity extends BaseActivity {
     }
 
     /**
-     * Appends the chosen category to a comma-separated history string. Duplicates are kept, and
-     * the string grows on every tap.
+     * Appends the chosen category to a comma-separated history string. A category already in it
+     * is not added again.
      */
     private void saveHistoryData(String str) {//保存搜索历史记录
         StringBuilder tempStr = new StringBuilder();
+        if (Arrays.asList(StorageDataUtils.getString(Constants.HIS_DATA, "").split(",")).contains(str)) {
+            return;
+        }
         if (TextUtils.isEmpty(StorageDataUtils.getString(Constants.HIS_DATA, ""))) {
             tempStr.append(str);
         } else {
@@ -232,11 +238,13 @@ public class AddNewZdActivity extends BaseActivity {
                 tv_money_dx.setText("");
                 break;
             case R.id.tv_save:
-                // Saving only shows the formatted amount as a tip and clears the buffer. The
-                // number and uppercase displays keep the old text.
+                // Saving only shows the formatted amount as a tip and clears the buffer and both
+                // displays.
                 inputMaxPoint = 0;
                 showTip(tv_input_number.getText().toString());
                 stringBuffer.setLength(0);
+                tv_input_number.setText("");
+                tv_money_dx.setText("");
                 break;
             case R.id.iv_clear_history_data://清除历史记录
                 StorageDataUtils.saveString(Constants.HIS_DATA, "");

@@ -164,10 +164,13 @@ public class LifeUpdateMessageActivity extends BaseActivity {
                         stringBuffer.append(strNumber[arg2]);
                     }
                 } else {  //金额中还没有小数点，整数部分最多8位
-                    //金额为"0"时不能再输入"0"
+                    //金额为"0"时不能再输入"0", 输入其他数字时替换掉"0"
                     if (stringBuffer.substring(0).equals("0") && (arg2 == 10)) {
                         return;
                     } else {
+                        if (stringBuffer.substring(0).equals("0") && arg2 != 9) {
+                            stringBuffer.setLength(0);
+                        }
                         // lenStr < 8 allows at most 8 integer digits, e.g. "12345678" and no more.
                         if (lenStr < 8) {
                             stringBuffer.append(strNumber[arg2]);
@@ -306,15 +309,17 @@ public class LifeUpdateMessageActivity extends BaseActivity {
                 // Trims only the excess of this edit and keeps the rest at the cursor. Example
                 // with limit 30: typing 5 characters at cursor 10 into 28 gives len 33,
                 // delete_length 3, insert_count 5 and out_length 2. Characters 12 to 15 are
-                // removed and the cursor ends at 12.
+                // removed and the cursor ends at 12. The end is kept before delete and setText,
+                // which run this watcher again and move cursor.
                 int len = s.length();
                 if (len > limit) {
                     int delete_length = len - limit;
                     int insert_count = len - before_length;  //此次加的字数
                     int out_length = insert_count - delete_length; //此次输入中保留的字数
-                    Editable new_s = s.delete(cursor + out_length, cursor + insert_count);
+                    int selection = cursor + out_length;
+                    Editable new_s = s.delete(selection, cursor + insert_count);
                     et.setText(new_s.toString());
-                    et.setSelection(cursor + out_length);
+                    et.setSelection(selection);
                     showTip("已超出最大字数限制");
                 }
             }

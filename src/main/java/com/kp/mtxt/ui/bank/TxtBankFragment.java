@@ -82,6 +82,7 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
     @BindView(R.id.layout_ad_bank)
     public LinearLayout layout_ad_bank;
     public UnifiedBannerView mBannerView;
+    public Handler adHandler = new Handler();
     @BindView(R.id.express_container)
     public FrameLayout mExpressContainer;
     @BindView(R.id.mRecyclerView)
@@ -471,8 +472,8 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
             this.layout_ad_bank.setVisibility(0);
         }
         // The short delay lets the container be laid out before getScreen-width params and the
-        // load are applied.
-        new Handler().postDelayed(() -> getBanner().loadAD(), 100L);
+        // load are applied. onDestroyView cancels it, and the next view posts it again.
+        adHandler.postDelayed(() -> getBanner().loadAD(), 100L);
     }
 
     @Override
@@ -522,9 +523,12 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        adHandler.removeCallbacksAndMessages(null);
         UnifiedBannerView unifiedBannerView = this.mBannerView;
         if (unifiedBannerView != null) {
             unifiedBannerView.destroy();
+            // The next view gets a new banner in its own container.
+            this.mBannerView = null;
         }
     }
 

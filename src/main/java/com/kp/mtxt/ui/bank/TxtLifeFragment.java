@@ -202,6 +202,8 @@ public class TxtLifeFragment extends BaseFragment {
         try {
             List<TxtSql> locaExSql = LouSQLite.query("txtSql",
                     "select * from txtSql where favorite=? and upTime=?", new String[]{"1", upTate});
+            // 按时刻排序, 最后一条是当天最新的, 倒序显示时排在这一天的最前面
+            Collections.sort(locaExSql, (a, b) -> a.getTime().substring(10, 19).compareTo(b.getTime().substring(10, 19)));
 
             List<TxtSql> mData = new ArrayList<>();
             for (int i = 0; i < locaExSql.size(); i++) {

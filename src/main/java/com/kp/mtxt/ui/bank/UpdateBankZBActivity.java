@@ -214,6 +214,10 @@ public class UpdateBankZBActivity extends BaseActivity {
                                     if (position == 10) {
                                         return;    //第一位点击的是0
                                     }
+                                    // Another digit replaces the leading 0, so "05" becomes "5".
+                                    if (position != 9) {
+                                        stringBuffer.setLength(0);
+                                    }
                                 }
                                 // Caps the integer part at 8 digits. With 7 digits typed (length
                                 // 7) one more is accepted, and the 9th is ignored.
@@ -255,6 +259,10 @@ public class UpdateBankZBActivity extends BaseActivity {
                     if (length > 22) {
                         showTip("卡号输入已达上限");
                         return;
+                    }
+                    // A separator removed by delete is put back before the next digit.
+                    if (length == 4 || length == 9 || length == 14 || length == 19) {
+                        stringBuffer.append(" ");
                     }
                     stringBuffer.append(strNumber[position]);
                     // Lengths are taken before the append. After 4 digits (pre-length 3) a space
@@ -376,9 +384,9 @@ public class UpdateBankZBActivity extends BaseActivity {
             if (isEduMoney) {
                 String bankEdMoney = tv_bank_ed.getText().toString().trim();
                 if (!TextUtils.isEmpty(bankEdMoney) && !isClear) {
-                    // Only ".00" is removed here. Commas stay in the buffer, so later keypad
-                    // length checks count them as characters.
-                    stringBuffer.append(bankEdMoney.replace(".00", ""));
+                    // ".00" and the grouping commas are removed, so the buffer holds the plain
+                    // number.
+                    stringBuffer.append(bankEdMoney.replace(".00", "").replace(",", ""));
                     tv_input_number.setText(DateUtil.addCommaDots(stringBuffer.toString()));
                     tv_money_dx.setText(ToolUtils.digitUppercase(stringBuffer.toString()));
                 } else {
@@ -387,7 +395,7 @@ public class UpdateBankZBActivity extends BaseActivity {
             } else {
                 String bankHkMoney = tv_bank_hkje.getText().toString().trim();
                 if (!TextUtils.isEmpty(bankHkMoney) && !isClear) {
-                    stringBuffer.append(bankHkMoney.replace(".00", ""));
+                    stringBuffer.append(bankHkMoney.replace(".00", "").replace(",", ""));
                     tv_input_number.setText(DateUtil.addCommaDots(stringBuffer.toString()));
                     tv_money_dx.setText(ToolUtils.digitUppercase(stringBuffer.toString()));
                 } else {
@@ -409,6 +417,8 @@ public class UpdateBankZBActivity extends BaseActivity {
                 tv_bank_number.setText("");
             }
         }
+        // 已有的小数位计入, 最多两位
+        inputMaxPoint = stringBuffer.indexOf(".") < 0 ? 0 : stringBuffer.length() - stringBuffer.indexOf(".") - 1;
     }
 
     /**
@@ -535,11 +545,11 @@ public class UpdateBankZBActivity extends BaseActivity {
             public void run() {
                 HttpUtil.dismissProgress();
                 try {
-                    // Integer.parseInt fails on any decimal limit such as "1000.5". The exception
-                    // is caught below and shown to the user.
+                    // The limit is stored as a whole number, so a decimal limit such as "1000.5" is
+                    // rounded.
                     // 保留原行的 id 与创建时间
                     Phrase old = (Phrase) LouSQLite.query("favorite", "select * from favorite where id=?", new String[]{strId}).get(0);
-                    Phrase phrase = new Phrase(strId, old.getTxtId(), old.getmTime(), bankName, bankNum, remark, bankCreateDate, bankRepaymentDate, bankRepaymentMoney, 0, Integer.parseInt(bankEdMoney), 1);
+                    Phrase phrase = new Phrase(strId, old.getTxtId(), old.getmTime(), bankName, bankNum, remark, bankCreateDate, bankRepaymentDate, bankRepaymentMoney, 0, (int) Math.round(Double.parseDouble(bankEdMoney)), 1);
                     LouSQLite.update("favorite", phrase, "id=?", new String[]{strId});
                     EventBus.getDefault().post("修改成功");
                     finish();

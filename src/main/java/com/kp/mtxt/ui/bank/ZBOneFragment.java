@@ -162,8 +162,11 @@ public class ZBOneFragment extends BaseFragment {
 						if (position == 10) {// 首位为0时不可再录入0
 							return;
 						}
-						// A leading "0" may be followed only by nonzero digits, up to 8
-						// characters.
+						// A nonzero digit replaces the leading "0", so "05" becomes "5"; a point
+						// gives "0.".
+						if (position != 9) {
+							stringBuffer.setLength(0);
+						}
 						if (length < 8) {// 帐户总金额不能大于 8位数
 							stringBuffer.append(strNumber[position]);
 						}
@@ -203,6 +206,10 @@ public class ZBOneFragment extends BaseFragment {
 					if (length > 22) {
 						showTip("卡号输入已达上限");
 						return;
+					}
+					// A separator removed by delete is put back before the next digit.
+					if (length == 4 || length == 9 || length == 14 || length == 19) {
+						stringBuffer.append(" ");
 					}
 					stringBuffer.append(strNumber[position]);
 					// After the 4th, 8th, 12th and 16th digit a space is added, because length
@@ -308,9 +315,10 @@ public class ZBOneFragment extends BaseFragment {
 			public void run() {
 				HttpUtil.dismissProgress();
 				try {
+					// The limit is stored as a whole number, so a limit with cents is rounded.
 					LouSQLite.insert("favorite", new Phrase("", bank_name, bank_card, remark,
 							note_date, note_payment, bank_amount, 0,
-							Integer.parseInt(quota_money), 1));
+							(int) Math.round(Double.parseDouble(quota_money)), 1));
 					// The string "保存成功" is posted on EventBus as the save signal; subscribers
 					// match on it.
 					EventBus.getDefault().post("保存成功");
@@ -361,9 +369,9 @@ public class ZBOneFragment extends BaseFragment {
 				if (TextUtils.isEmpty(edValue) || isClear) {
 					tv_bank_ed.setText("");
 				} else {
-					// Only ".00" is stripped here; the commas added by addCommaDots stay in the
-					// buffer.
-					stringBuffer.append(edValue.replace(".00", ""));
+					// ".00" and the commas added by addCommaDots are stripped, so the buffer
+					// holds the plain number.
+					stringBuffer.append(edValue.replace(".00", "").replace(",", ""));
 					tv_input_number.setText(DateUtil.addCommaDots(stringBuffer.toString()));
 					tv_money_dx.setText(ToolUtils.digitUppercase(stringBuffer.toString()));
 				}
@@ -372,7 +380,7 @@ public class ZBOneFragment extends BaseFragment {
 				if (TextUtils.isEmpty(hkjeValue) || isClear) {
 					tv_bank_hkje.setText("");
 				} else {
-					stringBuffer.append(hkjeValue.replace(".00", ""));
+					stringBuffer.append(hkjeValue.replace(".00", "").replace(",", ""));
 					tv_input_number.setText(DateUtil.addCommaDots(stringBuffer.toString()));
 					tv_money_dx.setText(ToolUtils.digitUppercase(stringBuffer.toString()));
 				}
@@ -392,6 +400,8 @@ public class ZBOneFragment extends BaseFragment {
 				tv_money_dx.setText("");
 			}
 		}
+		// 已有的小数位计入, 最多两位
+		inputMaxPoint = stringBuffer.indexOf(".") < 0 ? 0 : stringBuffer.length() - stringBuffer.indexOf(".") - 1;
 	}
 
 	// 选择银行名称弹窗

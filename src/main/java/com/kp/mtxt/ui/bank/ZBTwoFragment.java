@@ -246,10 +246,13 @@ public class ZBTwoFragment extends BaseFragment {
                                     stringBuffer.append(strNumber[position]);
                                 }
                             } else {
-                                // Only a leading "0" followed by another "0" is blocked. "0"
-                                // followed by 5 gives "05".
+                                // A leading "0" followed by another "0" is blocked; "0" followed
+                                // by 5 gives "5".
                                 if (stringBuffer.substring(0).equals("0") && position == 10) {//首位为0时不能再输入0
                                     return;
+                                }
+                                if (stringBuffer.substring(0).equals("0") && position != 9) {
+                                    stringBuffer.setLength(0);
                                 }
                                 // The integer part is capped at 8 digits. Position 9 still appends
                                 // "." here, so a point can follow 8 digits.

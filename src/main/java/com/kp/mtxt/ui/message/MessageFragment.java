@@ -131,11 +131,11 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
 
     /**
      * Blocks ad reloads on becoming visible for 120 s (120 * 1000 ms) after an ad is closed;
-     * onTick is unused.
+     * onTick is unused. The timer is cancelled in onDestroy.
      */
     private void jumpTimer() {
         isAd = false;
-        CountDownTimer countDownTimer = new CountDownTimer(120 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(120 * 1000, 1000) {
             @Override
             public void onTick(long arg0) {
             }
@@ -154,6 +154,7 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
      * finished.
      */
     public boolean isAd = false;
+    public CountDownTimer countDownTimer;
 
     public NativeExpressMediaListener mediaListener = new NativeExpressMediaListener() {
         @Override
@@ -216,8 +217,8 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
         if (systemMsgModel != null) {
             int size = systemMsgModel.getData().size();
             // Unread count is the stored notice count minus the count saved when the notice list
-            // was opened, e.g. 5 notices with 3 saved gives 2.
-            int unReadCount = size - StorageDataUtils.getInt(Constants.MSG_COUNT, 0);
+            // was opened, e.g. 5 notices with 3 saved gives 2; fewer notices than saved give 0.
+            int unReadCount = Math.max(0, size - StorageDataUtils.getInt(Constants.MSG_COUNT, 0));
             MeItem item = new MeItem();
             item.setLogo("icon_message_notice");
             item.setName("系统通知");
@@ -463,6 +464,9 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
         super.onDestroy();
         if (nativeExpressADView != null) {
             nativeExpressADView.destroy();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 }

@@ -47,6 +47,7 @@ public class KabaoActivity extends BaseActivity {
     public LinearLayout layout_ad_top;
     public TTAdNative mTTAdNative;
     public TTNativeExpressAd mTTAd;
+    public Handler handler = new Handler();
 
     @Override
     public int getContentViewLayout() {
@@ -67,9 +68,7 @@ public class KabaoActivity extends BaseActivity {
         // NullPointerException.
         initTTSDKConfig();
         // 延迟200毫秒后加载横幅模板广告
-        Handler handler = new Handler();
-        // The load is delayed by 200 ms. The runnable is not cancelled if the activity is
-        // destroyed before it runs.
+        // The load is delayed by 200 ms. onDestroy cancels it if it has not run yet.
         handler.postDelayed(() -> {
             // Asks for a banner of 300x45 dp.
             loadExpressAd(Constants.CsjId_Banner90, 300, 45);
@@ -123,9 +122,9 @@ public class KabaoActivity extends BaseActivity {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // Empty or null results leave the container empty, and mTTAd keeps whatever value
-                // it had before.
-                if (ads == null || ads.size() == 0) {
+                // Empty or null results, or results after the screen is gone, leave the container
+                // empty, and mTTAd keeps whatever value it had before.
+                if (ads == null || ads.size() == 0 || isDestroyed()) {
                     return;
                 }
                 mTTAd = ads.get(0);
@@ -249,6 +248,7 @@ public class KabaoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Only the last loaded ad is destroyed, so this must stay in step with the single-ad
         // request.
         if (mTTAd != null) {

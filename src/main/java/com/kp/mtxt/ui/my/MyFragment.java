@@ -97,6 +97,7 @@ public class MyFragment extends BaseFragment implements UnifiedBannerADListener 
     @BindView(R.id.ylh_container)
     public FrameLayout ylh_container;
     public UnifiedBannerView mBannerView;     // 带返回的广告条广告
+    public Handler adHandler = new Handler();
     public TTAdNative mTTAdNative;
     public TTNativeExpressAd mTTAd;
     @BindView(R.id.meCircleHeadImg)
@@ -229,9 +230,9 @@ public class MyFragment extends BaseFragment implements UnifiedBannerADListener 
         // mTTAdNative must exist before loadExpressAd runs, so this has to stay ahead of the
         // delayed post.
         initTTSDKConfig();
-        // Runs 200 ms later on the current thread's looper. It is not cancelled in onDestroyView,
-        // so it can run after the views are unbound.
-        new Handler().postDelayed(() -> loadExpressAd(Constants.CsjId_Banner90_me, 300, 45), 200);
+        // Runs 200 ms later on the current thread's looper. onDestroyView cancels it, and the next
+        // view posts it again.
+        adHandler.postDelayed(() -> loadExpressAd(Constants.CsjId_Banner90_me, 300, 45), 200);
         getBanner().loadAD();
     }
 
@@ -289,8 +290,11 @@ public class MyFragment extends BaseFragment implements UnifiedBannerADListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        adHandler.removeCallbacksAndMessages(null);
         if (this.mBannerView != null) {
             this.mBannerView.destroy();
+            // The next view gets a new banner in its own container.
+            this.mBannerView = null;
         }
     }
 

@@ -399,4 +399,12 @@ public class PersionInfoActivity extends BaseActivity {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mTTAd != null) {
+            mTTAd.destroy();
+        }
+    }
 }

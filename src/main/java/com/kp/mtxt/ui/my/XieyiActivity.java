@@ -1,5 +1,6 @@
 package com.kp.mtxt.ui.my;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -145,14 +146,17 @@ public class XieyiActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Uri uri = Uri.parse(url);
             // A WebView cannot open this scheme, so it is passed to the system as an ACTION_VIEW
-            // intent. If no installed app handles it, startActivity throws
-            // ActivityNotFoundException.
+            // intent. If no installed app handles it, the user is told so.
             if (url.startsWith("weixin://")) { // 如果是微信Scheme
                 //处理跳转至微信的请求
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    showTip("您还没有安装微信");
+                }
                 return true;
             } else if ("http".equals(uri.getScheme()) && "https".equals(uri.getScheme())) {
                 view.loadUrl(url);

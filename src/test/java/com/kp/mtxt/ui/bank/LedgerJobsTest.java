@@ -110,7 +110,7 @@ public class LedgerJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static <T> T find(FragmentManager fm, Class<T> cls) {
+    public static <T> T find(FragmentManager fm, Class<T> cls) {
         for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);
@@ -265,6 +265,15 @@ public class LedgerJobsTest {
         assertEquals(BankZdMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(newest.getId(), next.getStringExtra("id"));
         assertEquals("账本", next.getStringExtra("title"));
+
+        // the main pager detaches the 账本 page and attaches it again: the remade list shows its banner
+        Fragment bank = host.getSupportFragmentManager().findFragmentByTag("bank");
+        host.getSupportFragmentManager().beginTransaction().detach(bank).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(bank).commitNow();
+        idle(200);
+        TxtBankFragment again = child(host, TxtBankFragment.class);
+        assertEquals(again.mBannerView, again.mExpressContainer.getChildAt(0));
+        assertEquals(1, again.mBannerView.getChildCount());
     }
 
     @Test
@@ -310,6 +319,9 @@ public class LedgerJobsTest {
         assertEquals("备注：房贷卡", edit.tv_input_remark.getText().toString());
 
         click(edit.tv_bank_ed);
+        keys(edit.mgv_key_touch, "5"); // typing goes on from the shown limit
+        assertEquals("200,005.00", edit.tv_bank_ed.getText().toString());
+        assertEquals("贰拾万零伍圆整", edit.tv_money_dx.getText().toString());
         click(edit.findViewById(R.id.tv_clear));
         keys(edit.mgv_key_touch, "30000");
         click(edit.tv_bank_hkje);
@@ -471,6 +483,54 @@ public class LedgerJobsTest {
         idle(700);
         assertTrue(cards().isEmpty());
         assertFalse(tab.isFinishing());
+    }
+
+    @Test
+    public void limitWithCentsIsSavedAndATappedAgainLimitGoesOnFromItsValue() {
+        TabZBActivity tab = start(TabZBActivity.class, new Intent()).get();
+        View v = find(tab.getSupportFragmentManager(), ZBOneFragment.class).getView();
+        View grid = v.findViewById(R.id.mgv_key_touch);
+        click(v, R.id.tv_bank_name);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_bank)).performItemClick(null, 0, 0);
+        click(v, R.id.tv_bank_zdr);
+        pick(1);
+        click(v, R.id.tv_bank_hkr);
+        pick(20);
+        click(v, R.id.tv_bank_ed);
+        keys(grid, "1200");
+        click(v, R.id.tv_bank_hkje);
+        click(v, R.id.tv_bank_ed);
+        keys(grid, "0.4");
+        assertEquals("12,000.40", text(v, R.id.tv_bank_ed));
+        assertEquals("壹万贰仟圆零肆角", text(v, R.id.tv_money_dx));
+        click(v, R.id.tv_save);
+        idle(700);
+        assertTrue(tab.isFinishing());
+        assertEquals(12000, cards().get(0).getAllMoney());
+    }
+
+    // three times in an order that a sort whose comparator never answers "equal" refuses
+    static final int[] SHARED_TIMES = {1, 1, 0, 1, 0, 2, 1, 2, 2, 1, 1, 1, 1, 0, 0, 0, 1, 0, 2, 2, 0, 2, 0, 0, 2, 2, 2, 1, 0, 0, 0, 2, 1, 2, 2, 1};
+
+    @Test
+    public void listsSortRowsThatShareATimeNewestFirst() {
+        for (String used : new String[]{"100", "0"}) {
+            for (int i = 0; i < SHARED_TIMES.length; i++) {
+                LouSQLite.insert("favorite", new Phrase(used + "-" + i, "", "2024-05-0" + (SHARED_TIMES[i] + 1) + " 10:00:00",
+                        "招商银行", "", "", "05", "20", used, 0, 10000, 1));
+            }
+        }
+        for (int i = 0; i < SHARED_TIMES.length; i++) {
+            LouSQLite.insert("txtSql", new TxtSql("", "美食", "2024-05-0" + (SHARED_TIMES[i] + 1) + " 10:00:00", "2024-05-01", "备注：", "支", "1", 1));
+        }
+        KabaoActivity kabao = start(KabaoActivity.class, new Intent()).get();
+        assertEquals(36, ((ListView) kabao.findViewById(R.id.listview_whq)).getAdapter().getCount());
+        assertEquals(36, ((ListView) kabao.findViewById(R.id.listview_yhq)).getAdapter().getCount());
+        TxtBankFragment list = child(hostBankTab(), TxtBankFragment.class);
+        assertEquals(72, list.mRecyclerView.getAdapter().getItemCount());
+        LifeZdMessageActivity detail = start(LifeZdMessageActivity.class, new Intent().putExtra("title", "美食").putExtra("type", "支")).get();
+        assertEquals(36, detail.lv_life_message.getAdapter().getCount());
+        assertEquals("2024-05-03 10:00:00", detail.cList.get(0).getTime());
     }
 
     @Test

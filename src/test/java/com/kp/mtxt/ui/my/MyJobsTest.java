@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -139,6 +140,14 @@ public class MyJobsTest {
         click(f.view.findViewById(R.id.relayout_head_me));
         assertEquals(".ui.my.PersionInfoActivity", next(c.get()));
 
+        // the banner shown here goes when the screen is left
+        ActivityController<PersionInfoActivity> left = Robolectric.buildActivity(PersionInfoActivity.class).setup();
+        idle(300);
+        FrameLayout banner = left.get().mExpressContainer;
+        assertEquals(1, banner.getChildCount());
+        left.pause().stop().destroy();
+        assertEquals(0, banner.getChildCount());
+
         PersionInfoActivity p = start(PersionInfoActivity.class, null);
         assertEquals(login.getData().getRegistrationTime(), p.tv_my_persion_first_time.getText().toString());
         assertEquals("普通用户", p.tv_my_persion_vip.getText().toString());
@@ -178,6 +187,9 @@ public class MyJobsTest {
         idle(1300);
         AppTestSupport.waitFor(() -> toast() != null && toast().startsWith("积分不足"));
         assertNull(shadowOf(v).getNextStartedActivity());
+        // opened again, the screen shows the plan it pays for
+        VipActivity again = start(VipActivity.class, null);
+        assertEquals(again.getResources().getColor(R.color.white), again.tv_vip_name3.getCurrentTextColor());
 
         setPoints("2000");
         click(v.findViewById(R.id.btn_money_submit));

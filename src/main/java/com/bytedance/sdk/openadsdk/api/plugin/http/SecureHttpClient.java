@@ -107,6 +107,8 @@ public class SecureHttpClient {
             // An empty or null body turns a POST into a GET.
             if (isPost && postParams != null && postParams.length != 0) {
                 conn.setDoOutput(true);
+                // The method is set before the output stream connects.
+                conn.setRequestMethod("POST");
                 // Fixed-length mode sends the body without buffering it whole and requires exactly
                 // postParams.length bytes to be written.
                 conn.setFixedLengthStreamingMode(postParams.length);
@@ -114,9 +116,6 @@ public class SecureHttpClient {
                 os.write(postParams);
                 os.flush();
                 os.close();
-                // The method is set after the body is written; the connection is already committed
-                // at that point, so this call may throw and land in the catch.
-                conn.setRequestMethod("POST");
             } else {
                 conn.setRequestMethod("GET");
             }
