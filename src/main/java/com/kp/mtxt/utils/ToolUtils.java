@@ -472,8 +472,7 @@ public class ToolUtils {
             } else if (day == current) {
                 freeDay = 0;
             } else {
-                // Before the billing day: negative days until it, as below.
-                freeDay = day - current;
+                freeDay = TimeToolUtils.differentDays(date2, date1);
             }
 
         } else {

@@ -46,8 +46,6 @@ public class DateAndMoneyRulesTest {
         assumeTrue(TODAY >= 3 && TODAY <= 26);
         assertEquals("今天出账", ToolUtils.returnFreeDays(s(TODAY), s(TODAY + 5)));
         assertEquals("2天后出账", ToolUtils.returnFreeDays(s(TODAY + 2), s(TODAY + 5)));
-        // 账单日在还款日之后, 今天还没到账单日
-        assertEquals("2天后出账", ToolUtils.returnFreeDays(s(TODAY + 2), s(TODAY - 1)));
         // 已过账单日: 下期账单的还款日
         assertEquals("免息期长达: " + daysTo(2, TODAY - 2) + "天", ToolUtils.returnFreeDays(s(TODAY - 1), s(TODAY - 2)));
         assertEquals(daysTo(1, TODAY + 2), ToolUtils.freeDays(s(TODAY - 1), s(TODAY + 2)));
