@@ -137,6 +137,18 @@ public class LedgerJobsTest {
         return c;
     }
 
+    // the 信用卡 form with the first bank, billing day 1 and repayment day 20 chosen
+    static View cardForm(TabZBActivity tab) {
+        View v = find(tab.getSupportFragmentManager(), ZBOneFragment.class).getView();
+        click(v, R.id.tv_bank_name);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_bank)).performItemClick(null, 0, 0);
+        click(v, R.id.tv_bank_zdr);
+        pick(1);
+        click(v, R.id.tv_bank_hkr);
+        pick(20);
+        return v;
+    }
+
     static List<Phrase> cards() {
         return LouSQLite.query("favorite", "select * from favorite where favorite=?", new String[]{"1"});
     }
@@ -458,13 +470,7 @@ public class LedgerJobsTest {
     @Test
     public void cardRulesRefuseLowLimitRepaymentOverLimitAndLongNumbers() {
         TabZBActivity tab = start(TabZBActivity.class, new Intent()).get();
-        View v = find(tab.getSupportFragmentManager(), ZBOneFragment.class).getView();
-        click(v, R.id.tv_bank_name);
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_bank)).performItemClick(null, 0, 0);
-        click(v, R.id.tv_bank_zdr);
-        pick(1);
-        click(v, R.id.tv_bank_hkr);
-        pick(20);
+        View v = cardForm(tab);
         click(v, R.id.tv_bank_number);
         keys(v.findViewById(R.id.mgv_key_touch), "12345678901234567890");
         assertEquals("卡号输入已达上限", ShadowToast.getTextOfLatestToast());
@@ -488,14 +494,8 @@ public class LedgerJobsTest {
     @Test
     public void limitWithCentsIsSavedAndATappedAgainLimitGoesOnFromItsValue() {
         TabZBActivity tab = start(TabZBActivity.class, new Intent()).get();
-        View v = find(tab.getSupportFragmentManager(), ZBOneFragment.class).getView();
+        View v = cardForm(tab);
         View grid = v.findViewById(R.id.mgv_key_touch);
-        click(v, R.id.tv_bank_name);
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_bank)).performItemClick(null, 0, 0);
-        click(v, R.id.tv_bank_zdr);
-        pick(1);
-        click(v, R.id.tv_bank_hkr);
-        pick(20);
         click(v, R.id.tv_bank_ed);
         keys(grid, "1200");
         click(v, R.id.tv_bank_hkje);
