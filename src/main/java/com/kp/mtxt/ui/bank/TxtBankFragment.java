@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
@@ -68,6 +69,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -121,8 +123,8 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
             this.myPieChartView.clearData();
             String totalMoneyText;
             if (query.isEmpty()) {
-                this.iv_layout_null.setVisibility(0);
-                this.mRecyclerView.setVisibility(8);
+                this.iv_layout_null.setVisibility(View.VISIBLE);
+                this.mRecyclerView.setVisibility(View.GONE);
                 // With no cards, both amounts become "0.0". initPieChart checks for that exact
                 // pair to draw a placeholder pie.
                 this.yyMoney = "0.0";
@@ -130,8 +132,8 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
                 this.tv_all_money.setText("0.00");
                 totalMoneyText = "0.0";
             } else {
-                this.iv_layout_null.setVisibility(8);
-                this.mRecyclerView.setVisibility(0);
+                this.iv_layout_null.setVisibility(View.GONE);
+                this.mRecyclerView.setVisibility(View.VISIBLE);
                 double allMoney = 0.0d;
                 double usedMoney = 0.0d;
                 for (int i = 0; i < this.bankCount; i++) {
@@ -214,9 +216,9 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
         pieDataSet.setColors(getResources().getColor(R.color.color_jh), getResources().getColor(R.color.purple_200));
         PieData pieData = new PieData(pieDataSet);
         pieData.setDrawValues(true);
-        pieData.setValueTextColor(-1);
+        pieData.setValueTextColor(Color.WHITE);
         pieData.setValueTextSize(13.0f);
-        // Labels round to two decimals with HALF_UP (scale mode 4). A zero slice gets no label,
+        // Labels round to two decimals with HALF_UP. A zero slice gets no label,
         // and a slice that rounds to 0% shows "0" without a percent sign.
         pieData.setValueFormatter(new ValueFormatter() {
             @Override
@@ -227,7 +229,7 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
                 if (TxtBankFragment.round(f) == 0) {
                     return "0";
                 }
-                return new BigDecimal(String.valueOf(f)).setScale(2, 4).floatValue() + "%";
+                return new BigDecimal(String.valueOf(f)).setScale(2, RoundingMode.HALF_UP).floatValue() + "%";
             }
         });
         this.pieChart.setData(pieData);
@@ -265,17 +267,17 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
         description.setTextSize(12.0f);
         this.pieChart.setHighlightPerTapEnabled(true);
         this.pieChart.setDrawEntryLabels(false);
-        this.pieChart.setEntryLabelColor(-1);
+        this.pieChart.setEntryLabelColor(Color.WHITE);
         this.pieChart.setEntryLabelTextSize(10.0f);
         this.pieChart.setDrawHoleEnabled(true);
         this.pieChart.setHoleRadius(42.0f);
-        this.pieChart.setHoleColor(-1);
+        this.pieChart.setHoleColor(Color.WHITE);
         this.pieChart.setDrawCenterText(true);
         this.pieChart.setCenterText("百分比\n100%");
         this.pieChart.setCenterTextSize(15.0f);
         this.pieChart.setCenterTextColor(getResources().getColor(R.color.color_bank_money));
         this.pieChart.setTransparentCircleRadius(31.0f);
-        this.pieChart.setTransparentCircleColor(-16777216);
+        this.pieChart.setTransparentCircleColor(Color.BLACK);
         this.pieChart.setTransparentCircleAlpha(50);
         this.pieChart.setRotationAngle(20.0f);
         this.pieChart.setRotationEnabled(false);
@@ -447,29 +449,29 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
     @Override
     public void initView(View view, Bundle bundle) {
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(context, 1);
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.mRecyclerView.setLayoutManager(gridLayoutManager);
         this.mRecyclerView.setHasFixedSize(true);
         this.myPieChartView.setCell(2);
         this.myPieChartView.setInnerRadius(0.4f);
-        this.pieChart.setVisibility(0);
+        this.pieChart.setVisibility(View.VISIBLE);
         this.cb_style.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 if (z) {
-                    TxtBankFragment.this.pieChart.setVisibility(8);
-                    TxtBankFragment.this.myPieChartView.setVisibility(0);
+                    TxtBankFragment.this.pieChart.setVisibility(View.GONE);
+                    TxtBankFragment.this.myPieChartView.setVisibility(View.VISIBLE);
                     return;
                 }
-                TxtBankFragment.this.pieChart.setVisibility(0);
-                TxtBankFragment.this.myPieChartView.setVisibility(8);
+                TxtBankFragment.this.pieChart.setVisibility(View.VISIBLE);
+                TxtBankFragment.this.myPieChartView.setVisibility(View.GONE);
             }
         });
         getInitList();
         // The ad container is only made visible when ads are enabled. The banner is still created
         // and loaded 100 ms later either way.
         if (ADOpenManger.openAdShow()) {
-            this.layout_ad_bank.setVisibility(0);
+            this.layout_ad_bank.setVisibility(View.VISIBLE);
         }
         // The short delay lets the container be laid out before getScreen-width params and the
         // load are applied. onDestroyView cancels it, and the next view posts it again.
