@@ -158,8 +158,8 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
             // Newest records first
             Collections.sort(query, new Comparator<Phrase>() {
                 @Override
-                public int compare(Phrase phrase, Phrase phrase2) {
-                    return DateUtil.stringToDate(phrase2.getmTime()).compareTo(DateUtil.stringToDate(phrase.getmTime()));
+                public int compare(Phrase a, Phrase b) {
+                    return DateUtil.stringToDate(b.getmTime()).compareTo(DateUtil.stringToDate(a.getmTime()));
                 }
             });
             bankCardDataItemAdapter.notifyDataSetChanged();
@@ -199,18 +199,18 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
     /**
      * Builds the two-slice used/remaining pie from text amounts.
      */
-    private void initData(String str, String str2) {
-        ArrayList arrayList = new ArrayList();
-        float parseFloat = Float.parseFloat(str);
-        float parseFloat2 = Float.parseFloat(str2);
+    private void initData(String usedMoney, String leftMoney) {
+        List<PieEntry> entries = new ArrayList<>();
+        float usedValue = Float.parseFloat(usedMoney);
+        float leftValue = Float.parseFloat(leftMoney);
         // In the placeholder case ("1.0", "0.0"), the used label shows the remaining text instead,
         // so it reads "0.0" rather than 1.0.
-        if (str.equals("1.0")) {
-            str = str2;
+        if (usedMoney.equals("1.0")) {
+            usedMoney = leftMoney;
         }
-        arrayList.add(new PieEntry(parseFloat, "已用:" + DateUtil.addCommaDots(str)));
-        arrayList.add(new PieEntry(parseFloat2, "剩余:" + DateUtil.addCommaDots(str2)));
-        PieDataSet pieDataSet = new PieDataSet(arrayList, null);
+        entries.add(new PieEntry(usedValue, "已用:" + DateUtil.addCommaDots(usedMoney)));
+        entries.add(new PieEntry(leftValue, "剩余:" + DateUtil.addCommaDots(leftMoney)));
+        PieDataSet pieDataSet = new PieDataSet(entries, null);
         pieDataSet.setSliceSpace(0.0f);
         pieDataSet.setSelectionShift(0.0f);
         pieDataSet.setColors(getResources().getColor(R.color.color_jh), getResources().getColor(R.color.purple_200));
@@ -257,10 +257,10 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
     }
 
     /**
-     * Configures the pie and then feeds it data. str is accepted but not read here; the amounts
-     * come from yyMoney and syMoney, which getInitList must set first.
+     * Configures the pie and then feeds it data. totalMoneyText is accepted but not read here;
+     * the amounts come from yyMoney and syMoney, which getInitList must set first.
      */
-    private void initPieChart(final String str) {
+    private void initPieChart(final String totalMoneyText) {
         this.pieChart.setUsePercentValues(true);
         Description description = this.pieChart.getDescription();
         description.setText("共" + this.bankCount + "张");
@@ -341,7 +341,7 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
         builder.setCancelable(false);
         builder.setPositiveButton("知道了", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // The flag is cleared only after the user confirms. A dismissed or never-shown
                 // dialog leaves it set.
                 StorageDataUtils.saveBoolean(Constants.FIRST_DATA, false);
@@ -374,22 +374,22 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
     }
 
     /**
-     * Queries the server bill list for this device's id, with i and i2 passed straight through.
+     * Queries the server bill list for this device's id, passing current and size straight through.
      * Every outcome ends in getInitList: on error, on an empty or non-200 result, and on a parse
      * failure. The only exception is the confirm dialog path.
      */
-    private void updateBill(int i, int i2) {
-        ApiManager.create(ApiStores.class).queryBill(PhoneUtil.getInstance(getActivity()).getAndroId(), i, i2).compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
+    private void updateBill(int current, int size) {
+        ApiManager.create(ApiStores.class).queryBill(PhoneUtil.getInstance(getActivity()).getAndroId(), current, size).compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
             @Override
-            public void onError(int code, String str) {
-                TxtBankFragment.this.showTip(str);
+            public void onError(int code, String message) {
+                TxtBankFragment.this.showTip(message);
                 TxtBankFragment.this.getInitList();
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String res) {
                 try {
-                    QueryBillBeanModel queryBillBeanModel = JsonUtil.fromJson(str, QueryBillBeanModel.class);
+                    QueryBillBeanModel queryBillBeanModel = JsonUtil.fromJson(res, QueryBillBeanModel.class);
                     // The code treats only code 200 with at least one record as new data worth
                     // offering.
                     if (queryBillBeanModel.code == 200 && queryBillBeanModel.getData().getRecords().size() > 0) {
@@ -418,14 +418,13 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
      */
     public UnifiedBannerView getBanner() {
         String posID = getPosID();
-        UnifiedBannerView unifiedBannerView = this.mBannerView;
-        if (unifiedBannerView == null) {
+        if (this.mBannerView == null) {
             this.mBannerView = new UnifiedBannerView(getActivity(), posID, this);
             this.mBannerView.setLoadAdParams(DemoUtil.getLoadAdParams("banner"));
             this.mExpressContainer.removeAllViews();
             this.mExpressContainer.addView(this.mBannerView, getUnifiedBannerLayoutParams());
         } else {
-            unifiedBannerView.destroy();
+            this.mBannerView.destroy();
             this.mBannerView.setLayoutParams(getUnifiedBannerLayoutParams());
         }
         // setRefresh receives 30, which the ad SDK takes as the auto-refresh interval in seconds.
@@ -457,8 +456,8 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
         this.pieChart.setVisibility(View.VISIBLE);
         this.cb_style.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     TxtBankFragment.this.pieChart.setVisibility(View.GONE);
                     TxtBankFragment.this.myPieChartView.setVisibility(View.VISIBLE);
                     return;
@@ -473,7 +472,7 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
         if (ADOpenManger.openAdShow()) {
             this.layout_ad_bank.setVisibility(View.VISIBLE);
         }
-        // The short delay lets the container be laid out before getScreen-width params and the
+        // The short delay lets the container be laid out before the screen-width params and the
         // load are applied. onDestroyView cancels it, and the next view posts it again.
         adHandler.postDelayed(() -> getBanner().loadAD(), 100L);
     }
@@ -499,18 +498,16 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
      */
     @Override
     public void onADReceive() {
-        UnifiedBannerView unifiedBannerView = this.mBannerView;
-        if (unifiedBannerView != null) {
-            reportBiddingResult(unifiedBannerView);
+        if (this.mBannerView != null) {
+            reportBiddingResult(this.mBannerView);
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        UnifiedBannerView unifiedBannerView = this.mBannerView;
-        if (unifiedBannerView != null) {
-            unifiedBannerView.setLayoutParams(getUnifiedBannerLayoutParams());
+        if (this.mBannerView != null) {
+            this.mBannerView.setLayoutParams(getUnifiedBannerLayoutParams());
         }
     }
 
@@ -526,9 +523,8 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
     public void onDestroyView() {
         super.onDestroyView();
         adHandler.removeCallbacksAndMessages(null);
-        UnifiedBannerView unifiedBannerView = this.mBannerView;
-        if (unifiedBannerView != null) {
-            unifiedBannerView.destroy();
+        if (this.mBannerView != null) {
+            this.mBannerView.destroy();
             // The next view gets a new banner in its own container.
             this.mBannerView = null;
         }
@@ -553,8 +549,8 @@ public class TxtBankFragment extends BaseFragment implements UnifiedBannerADList
      * thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void successMessage(String str) {
-        showTip(str);
+    public void successMessage(String message) {
+        showTip(message);
         getInitList();
     }
 }
