@@ -231,11 +231,11 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
                 try {
                     tv_money_dx1.setText(ToolUtils.digitUppercase(edMoney));
                     if (!TextUtils.isEmpty(edMoney)) {
-                        int integer = Integer.parseInt(edMoney);
+                        int quota = Integer.parseInt(edMoney);
                         int length = edMoney.length();
-                        int i = Integer.parseInt(edMoney.substring(0, 1));
+                        int firstDigit = Integer.parseInt(edMoney.substring(0, 1));
 
-                        if (i <= 0 && length > 1) {
+                        if (firstDigit <= 0 && length > 1) {
                             showTip("额度格式问题：请输入整数");
                         }
                     }
@@ -273,15 +273,15 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
                 try {
                     tv_money_dx2.setText(ToolUtils.digitUppercase(hkjeMoney));
                     if (!TextUtils.isEmpty(edMoney) && !TextUtils.isEmpty(hkjeMoney)) {
-                        int integer = Integer.parseInt(edMoney);
+                        int quota = Integer.parseInt(edMoney);
                         // Here exceeding the quota only shows a tip. The save button rejects the
                         // same input.
-                        if (Double.parseDouble(hkjeMoney) > integer) {
+                        if (Double.parseDouble(hkjeMoney) > quota) {
                             showTip("还款金额超出额度范围，请规范输入！");
                         }
                         int length = hkjeMoney.length();
-                        int i = Integer.parseInt(hkjeMoney.substring(0, 1));
-                        if (i <= 0 && length > 1) {
+                        int firstDigit = Integer.parseInt(hkjeMoney.substring(0, 1));
+                        if (firstDigit <= 0 && length > 1) {
                             showTip("还款金额格式问题：请重新输入");
                         }
 
@@ -338,24 +338,24 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
 
                     // Rejects a leading zero on a multi-digit value. "05" gives first digit 0 and
                     // length 2, so it is refused, while "0" alone passes this check.
-                    int length = money_ed.length();
-                    int i = Integer.parseInt(money_ed.substring(0, 1));
-                    if (i <= 0 && length > 1) {
+                    int quotaLength = money_ed.length();
+                    int quotaFirstDigit = Integer.parseInt(money_ed.substring(0, 1));
+                    if (quotaFirstDigit <= 0 && quotaLength > 1) {
                         showTip("额度格式问题：请输入整数");
                         return;
                     }
                     // The repayment amount may not exceed the quota. With a quota of 5000 and a
                     // repayment of 5000.5 the save stops here. The text watcher only shows a tip
                     // for this case; this is the check that blocks the save.
-                    int integer = Integer.parseInt(et_ed.getText().toString());
-                    if (Double.parseDouble(money) > integer) {
+                    int quota = Integer.parseInt(et_ed.getText().toString());
+                    if (Double.parseDouble(money) > quota) {
                         showTip("还款金额超出额度范围，请规范输入！");
                         return;
                     }
 
-                    int length1 = money.length();
-                    int i1 = Integer.parseInt(money.substring(0, 1));
-                    if (i1 <= 0 && length1 > 1) {
+                    int moneyLength = money.length();
+                    int moneyFirstDigit = Integer.parseInt(money.substring(0, 1));
+                    if (moneyFirstDigit <= 0 && moneyLength > 1) {
                         showTip("还款金额格式问题：请重新输入");
                         return;
                     }
@@ -565,7 +565,7 @@ public class NewZdActivity extends BaseActivity implements UnifiedInterstitialAD
         AdSlot adSlot = new AdSlot.Builder().setCodeId(codeId).setAdLoadType(TTAdLoadType.LOAD).build();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
             }
 
             @Override
