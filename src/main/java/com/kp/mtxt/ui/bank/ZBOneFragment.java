@@ -238,16 +238,16 @@ public class ZBOneFragment extends BaseFragment {
 				String bank_card = tv_bank_number.getText().toString().trim();
 				// Strips ".00" and the grouping commas so the text parses as a number: "12,000.00"
 				// becomes "12000".
-				String bank_amount = tv_bank_ed.getText().toString().trim().replace(".00", "").replace(",", "");
-				String bank_note = tv_bank_zdr.getText().toString().trim();
-				String note_payment = tv_bank_hkr.getText().toString().trim();
+				String bank_quota = tv_bank_ed.getText().toString().trim().replace(".00", "").replace(",", "");
+				String bill_day = tv_bank_zdr.getText().toString().trim();
+				String repayment_day = tv_bank_hkr.getText().toString().trim();
 				String actual_payment = tv_bank_hkje.getText().toString().trim().replace(".00", "").replace(",", "");
 				String remark = tv_input_remark.getText().toString().trim().replace("备注：", "");
-				if (TextUtils.isEmpty(bank_name) || TextUtils.isEmpty(bank_amount)
-						|| TextUtils.isEmpty(bank_note) || TextUtils.isEmpty(note_payment)) {
+				if (TextUtils.isEmpty(bank_name) || TextUtils.isEmpty(bank_quota)
+						|| TextUtils.isEmpty(bill_day) || TextUtils.isEmpty(repayment_day)) {
 					showTip("带*号的为必填项！");
 				} else {
-					double quota = Double.parseDouble(bank_amount);
+					double quota = Double.parseDouble(bank_quota);
 					// A card limit below 1000 is rejected.
 					if (quota < 1000) {
 						showTip("录入的起始额度需>=1000");
@@ -260,10 +260,8 @@ public class ZBOneFragment extends BaseFragment {
 						return;
 					}
 					HttpUtil.showProgress(context, "保存中...");
-					// The repayment is passed in the bank_amount slot and the limit in
-					// quota_money, so the parameter names differ from the values.
 					// 未填还款金额记为 "0"
-					saveBillData(bank_name, bank_card, remark, bank_note, note_payment, TextUtils.isEmpty(actual_payment) ? "0" : actual_payment, bank_amount);
+					saveBillData(bank_name, bank_card, remark, bill_day, repayment_day, TextUtils.isEmpty(actual_payment) ? "0" : actual_payment, bank_quota);
 				}
 				break;
 			case R.id.tv_bank_hkr:
@@ -306,8 +304,8 @@ public class ZBOneFragment extends BaseFragment {
 	/**
 	 * 保存账单数据
 	 */
-	private void saveBillData(String bank_name, String bank_card, String remark, String note_date,
-							  String note_payment, String bank_amount, String quota_money) {
+	private void saveBillData(String bank_name, String bank_card, String remark, String bill_day,
+							  String repayment_day, String repayment_money, String quota_money) {
 
 		// Saves after a 600 ms delay so the progress dialog stays visible.
 		new Handler().postDelayed(new Runnable() {
@@ -317,7 +315,7 @@ public class ZBOneFragment extends BaseFragment {
 				try {
 					// The limit is stored as a whole number, so a limit with cents is rounded.
 					LouSQLite.insert("favorite", new Phrase("", bank_name, bank_card, remark,
-							note_date, note_payment, bank_amount, 0,
+							bill_day, repayment_day, repayment_money, 0,
 							(int) Math.round(Double.parseDouble(quota_money)), 1));
 					// The string "保存成功" is posted on EventBus as the save signal; subscribers
 					// match on it.
@@ -407,23 +405,23 @@ public class ZBOneFragment extends BaseFragment {
 	// 选择银行名称弹窗
 	private void showBankListDialog() {
 		ArrayList<MeItem> mList = new ArrayList<>();
-		String[] images = getResources().getStringArray(R.array.bank_list);
-		for (int i = 0; i < images.length; i++) {
+		String[] bankNames = getResources().getStringArray(R.array.bank_list);
+		for (int i = 0; i < bankNames.length; i++) {
 			MeItem bean = new MeItem();
-			bean.setName(images[i]);
+			bean.setName(bankNames[i]);
 			// Logo names follow list order from 1, so R.array.bank_list must match icon_bank1,
 			// icon_bank2 and so on.
 			bean.setLogo("icon_bank" + (i + 1));
 			mList.add(bean);
 		}
-		BankListDialog eitDialog = new BankListDialog(context, mList);
-		eitDialog.setCancelable(false);
-		eitDialog.show();
-		eitDialog.setOnClickListener(new BankListDialog.OnClickListener() {
+		BankListDialog bankListDialog = new BankListDialog(context, mList);
+		bankListDialog.setCancelable(false);
+		bankListDialog.show();
+		bankListDialog.setOnClickListener(new BankListDialog.OnClickListener() {
 			@Override
-			public void agree(String address) {
-				eitDialog.dismiss();
-				tv_bank_name.setText(address);
+			public void agree(String bankName) {
+				bankListDialog.dismiss();
+				tv_bank_name.setText(bankName);
 			}
 
 			@Override
@@ -492,11 +490,11 @@ public class ZBOneFragment extends BaseFragment {
 				.setIcon(null)
 				.setView(layout)
 				.setPositiveButton("确定", (dialog, which) -> {
-					String note1 = et.getText().toString().trim();
-					if (TextUtils.isEmpty(note1)) {
+					String input = et.getText().toString().trim();
+					if (TextUtils.isEmpty(input)) {
 						showTip("备注" + "信息为空！");
 					} else {
-						tv_input_remark.setText("备注：" + note1);
+						tv_input_remark.setText("备注：" + input);
 					}
 				})
 				.setNegativeButton("取消", null)
