@@ -446,24 +446,23 @@ public class UpdateBankZBActivity extends BaseActivity {
     }
 
     private void showBankListDialog() {
-        ArrayList<MeItem> arrayList = new ArrayList<>();
+        ArrayList<MeItem> bankItems = new ArrayList<>();
         // Logo names follow the array position, starting at 1. The first entry maps to
         // "icon_bank1", so the resource names must stay in the same order as bank_list.
-        String[] imgArray = getResources().getStringArray(R.array.bank_list);
-        for (int i = 0; i < imgArray.length; i++) {
-            MeItem borrowItem = new MeItem();
-            borrowItem.setName(imgArray[i]);
-            int tmp = i + 1;
-            borrowItem.setLogo("icon_bank" + tmp);
-            arrayList.add(borrowItem);
+        String[] bankNames = getResources().getStringArray(R.array.bank_list);
+        for (int i = 0; i < bankNames.length; i++) {
+            MeItem bankItem = new MeItem();
+            bankItem.setName(bankNames[i]);
+            bankItem.setLogo("icon_bank" + (i + 1));
+            bankItems.add(bankItem);
         }
-        BankListDialog eitDialog = new BankListDialog(context, arrayList);
-        eitDialog.setCancelable(false);
-        eitDialog.show();
-        eitDialog.setOnClickListener(new BankListDialog.OnClickListener() {
+        BankListDialog bankListDialog = new BankListDialog(context, bankItems);
+        bankListDialog.setCancelable(false);
+        bankListDialog.show();
+        bankListDialog.setOnClickListener(new BankListDialog.OnClickListener() {
             @Override
             public void agree(String bankName) {
-                eitDialog.dismiss();
+                bankListDialog.dismiss();
                 tv_bank_name.setText(bankName);
             }
 
