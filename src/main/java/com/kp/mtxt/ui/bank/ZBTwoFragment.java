@@ -137,7 +137,7 @@ public class ZBTwoFragment extends BaseFragment {
                 stringBuffer.setLength(0);
                 String payType = isPayType ? "\u652f" : "\u6536";
                 String type = tv_input_tip.getText().toString();
-                String data = tv_zb_data.getText().toString();
+                String date = tv_zb_data.getText().toString();
                 // Only the ".00" text is removed, so "5.00" becomes "5", and an amount of "0.00"
                 // becomes "0" and is rejected below. The shown text may contain thousands
                 // separators from addCommaDots.
@@ -149,7 +149,7 @@ public class ZBTwoFragment extends BaseFragment {
                     return;
                 }
                 HttpUtil.showProgress(context, "\u4fdd\u5b58\u4e2d...");
-                saveBillData(type, data, money, remark, payType);
+                saveBillData(type, date, money, remark, payType);
                 break;
             case R.id.tv_input_remark:
                 showEditDialog(true);
@@ -350,10 +350,9 @@ public class ZBTwoFragment extends BaseFragment {
                     // or typed text that fits. For example, with limit 5, before 3 and cursor 3,
                     // pasting 4 characters gives length 7, and the span from 3+2=5 to 3+4=7 is
                     // deleted, leaving 5 characters.
-                    int beforeCursorLength = length - before_length;
-                    int before_cursor = cursor;
-                    int deleteStart = (beforeCursorLength) - (length - limit) + before_cursor;
-                    int deleteEnd = beforeCursorLength + before_cursor;
+                    int insertedLength = length - before_length;
+                    int deleteStart = insertedLength - (length - limit) + cursor;
+                    int deleteEnd = insertedLength + cursor;
                     Editable editable = s.delete(deleteStart, deleteEnd);
                     // Calling setText triggers the watcher again. The new text is within the
                     // limit, so the cut does not repeat.
@@ -448,7 +447,7 @@ public class ZBTwoFragment extends BaseFragment {
     }
 
     //保存账单到本地数据库
-    private void saveBillData(final String strName, final String strData, final String strMoney, final String strRemark, final String strType) {
+    private void saveBillData(final String strName, final String strDate, final String strMoney, final String strRemark, final String strType) {
         //延时600毫秒后关闭进度框并保存
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -457,7 +456,7 @@ public class ZBTwoFragment extends BaseFragment {
                 // it and shows the exception message.
                 HttpUtil.dismissProgress();
                 try {
-                    TxtSql txtSql = new TxtSql("", strName, strData, strRemark, strType, strMoney, 1);
+                    TxtSql txtSql = new TxtSql("", strName, strDate, strRemark, strType, strMoney, 1);
                     LouSQLite.insert("txtSql", txtSql);
 
                     // The success event goes out only after the insert returns, and the closing
