@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -154,8 +155,8 @@ public class TxtLifeFragment extends BaseFragment {
             tv_shou.setText("总收入\n+ " + income);
 
             //根据时间去设置日期
-            HashSet et = new HashSet(timeList);
-            List<String> allTimeList = new ArrayList<>(et);  //去重后的时间列表
+            HashSet<String> timeSet = new HashSet<>(timeList);
+            List<String> allTimeList = new ArrayList<>(timeSet);  //去重后的时间列表
 
             //循环归属创建
             allList.clear();
@@ -198,10 +199,10 @@ public class TxtLifeFragment extends BaseFragment {
         }
     }
 
-    private void queryDateList(String upTate) {
+    private void queryDateList(String upTime) {
         try {
             List<TxtSql> locaExSql = LouSQLite.query("txtSql",
-                    "select * from txtSql where favorite=? and upTime=?", new String[]{"1", upTate});
+                    "select * from txtSql where favorite=? and upTime=?", new String[]{"1", upTime});
             // 按时刻排序, 最后一条是当天最新的, 倒序显示时排在这一天的最前面
             Collections.sort(locaExSql, (a, b) -> a.getTime().substring(10, 19).compareTo(b.getTime().substring(10, 19)));
 
@@ -337,7 +338,7 @@ public class TxtLifeFragment extends BaseFragment {
         });
         bindDislike(ad, false);  //设置点击关闭之后进行操作
         //仅下载类广告设置下载监听
-        if (ad.getInteractionType() != 4) {
+        if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return;
         }
         ad.setDownloadListener(new TTAppDownloadListener() {
