@@ -37,6 +37,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
+import com.qq.e.comm.util.AdError;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -115,16 +116,16 @@ public class LifeZdMessageActivity extends BaseActivity
     }
 
     /**
-     * Loads the favorite=1 rows whose name and type equal the screen's extras. With b true, it keeps only
-     * rows whose upTime contains dateStr anywhere, since the pattern is "%" + dateStr + "%". With
-     * b false, dateStr is ignored. It then refreshes the empty-state view, the total and the list.
+     * Loads the favorite=1 rows whose name and type equal the screen's extras. With byDate true, it keeps
+     * only rows whose upTime contains dateStr anywhere, since the pattern is "%" + dateStr + "%". With
+     * byDate false, dateStr is ignored. It then refreshes the empty-state view, the total and the list.
      * Any exception is shown as a tip and leaves the previous list on screen.
      */
-    private void getInitList(boolean b, String dateStr) {
-        qDate = b;
+    private void getInitList(boolean byDate, String dateStr) {
+        qDate = byDate;
         qStr = dateStr;
         try {
-            if (b) {
+            if (byDate) {
                 cList = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and name=? and type=? and upTime like ?", new String[]{
                         String.valueOf(1), title, type, "%" + dateStr + "%"});
             } else {
@@ -149,8 +150,8 @@ public class LifeZdMessageActivity extends BaseActivity
                 double per = Double.parseDouble(cList.get(j).getMoney().replace(",", ""));
                 total_all = BigDecimalUtil.add(total_all, per);
             }
-            // Only the type "支" gets a minus sign. Every other type, including null titles' types,
-            // is shown with a plus sign. A null type throws here.
+            // Only the type "支" gets a minus sign. Every other type is shown with a plus sign. A
+            // null type throws here.
             if (type.equals("支")) {
                 tv_type_hz.setText("共计：" + "-" + total_all);
             } else {
@@ -172,15 +173,15 @@ public class LifeZdMessageActivity extends BaseActivity
             lv_life_message.setAdapter(adapter);
             lv_life_message.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", cList.get(i).getId());
-                    bundle.putString("title", cList.get(i).getName());
-                    bundle.putString("type", cList.get(i).getType());
-                    bundle.putString("money", cList.get(i).getMoney());
-                    bundle.putString("createTime", cList.get(i).getTime());
-                    bundle.putString("upTime", cList.get(i).getUpTime());
-                    bundle.putString("remark", cList.get(i).getRemark());
+                    bundle.putString("id", cList.get(position).getId());
+                    bundle.putString("title", cList.get(position).getName());
+                    bundle.putString("type", cList.get(position).getType());
+                    bundle.putString("money", cList.get(position).getMoney());
+                    bundle.putString("createTime", cList.get(position).getTime());
+                    bundle.putString("upTime", cList.get(position).getUpTime());
+                    bundle.putString("remark", cList.get(position).getRemark());
                     skipIntent(bundle, LifeUpdateMessageActivity.class);
                 }
             });
@@ -467,7 +468,7 @@ public class LifeZdMessageActivity extends BaseActivity
     }
 
     @Override
-    public void onNoAD(com.qq.e.comm.util.AdError adError) {
+    public void onNoAD(AdError adError) {
 
     }
 
@@ -541,7 +542,7 @@ public class LifeZdMessageActivity extends BaseActivity
     }
 
     @Override
-    public void onVideoError(com.qq.e.comm.util.AdError adError) {
+    public void onVideoError(AdError adError) {
 
     }
 
