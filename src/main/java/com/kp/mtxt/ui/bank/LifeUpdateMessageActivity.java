@@ -129,11 +129,11 @@ public class LifeUpdateMessageActivity extends BaseActivity {
         mgv_key_touch.setNumColumns(3);
         // Keypad positions match strNumber: 9 is ".", 10 is "0" and 11 is "X" (delete). The
         // branches below cap the integer part at 8 characters and the fraction at 2 digits.
-        mgv_key_touch.setOnItemClickListener((arg0, arg1, arg2, arg3) -> {
+        mgv_key_touch.setOnItemClickListener((parent, view, position, id) -> {
             int lenStr = stringBuffer.length(); //当前已输入金额的字符数
             // On delete, the count of digits typed after the point steps back from 2 to 1, or
             // otherwise falls to 0.
-            if (arg2 == 11 ) {   //等于"X" 清除一个金额
+            if (position == 11 ) {   //等于"X" 清除一个金额
                 if( inputMaxPoint>=2){
                     inputMaxPoint = 1;
                 }else{
@@ -148,12 +148,12 @@ public class LifeUpdateMessageActivity extends BaseActivity {
                 // inputMaxPoint counts the digits entered after the point. A third digit is
                 // rejected, so "12.34" cannot become "12.345".
                 if ((stringBuffer.toString().contains("."))) {   //当前点击的位置不等于小数点 并且金额中已经含有"."，则只能输入数字(小数点后最多2位小数)
-                    if (arg2 != 9) {
+                    if (position != 9) {
                         inputMaxPoint++;
                         if (inputMaxPoint > 2) {
                             return;
                         } else {
-                            stringBuffer.append(strNumber[arg2]);
+                            stringBuffer.append(strNumber[position]);
                         }
                     } else {
                         return;
@@ -161,26 +161,26 @@ public class LifeUpdateMessageActivity extends BaseActivity {
 
                 } else if ((stringBuffer.toString().contains("."))) {  //与上一条件相同，不会进入
                     if (lenStr < 11) {
-                        stringBuffer.append(strNumber[arg2]);
+                        stringBuffer.append(strNumber[position]);
                     }
                 } else {  //金额中还没有小数点，整数部分最多8位
                     //金额为"0"时不能再输入"0", 输入其他数字时替换掉"0"
-                    if (stringBuffer.substring(0).equals("0") && (arg2 == 10)) {
+                    if (stringBuffer.substring(0).equals("0") && (position == 10)) {
                         return;
                     } else {
-                        if (stringBuffer.substring(0).equals("0") && arg2 != 9) {
+                        if (stringBuffer.substring(0).equals("0") && position != 9) {
                             stringBuffer.setLength(0);
                         }
                         // lenStr < 8 allows at most 8 integer digits, e.g. "12345678" and no more.
                         if (lenStr < 8) {
-                            stringBuffer.append(strNumber[arg2]);
+                            stringBuffer.append(strNumber[position]);
                         }
                     }
                 }
             } else {  // 金额为空时不能先输入小数点，其他的都直接输入即可
                 // An empty amount cannot start with ".". Any digit may be the first character.
-                if (arg2 != 9) {
-                    stringBuffer.append(strNumber[arg2]);
+                if (position != 9) {
+                    stringBuffer.append(strNumber[position]);
                 }
             }
             // All three money displays are refreshed from the same buffer after every key,
