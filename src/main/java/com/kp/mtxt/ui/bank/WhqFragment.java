@@ -65,9 +65,9 @@ public class WhqFragment extends BaseFragment {
         BaseAdapter adapter = new BankCardListAdapter(getActivity(),cList,null);
          Collections.sort(cList, new Comparator<Phrase>() {
             @Override
-            public int compare(Phrase file, Phrase file2) {
-                Date date1 = DateUtil.stringToDate(file.getmTime());
-                Date date2 = DateUtil.stringToDate(file2.getmTime());
+            public int compare(Phrase a, Phrase b) {
+                Date date1 = DateUtil.stringToDate(a.getmTime());
+                Date date2 = DateUtil.stringToDate(b.getmTime());
                 // Newest mTime first.
                 return date2.compareTo(date1);
             }
