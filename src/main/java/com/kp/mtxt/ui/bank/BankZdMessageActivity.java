@@ -119,9 +119,9 @@ public class BankZdMessageActivity extends BaseActivity {
      * Requests a full-screen video ad for the given code id. The ad is shown only once its video
      * is cached, not when it first loads.
      */
-    private void loadAd(String str) {
+    private void loadAd(String codeId) {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(str)
+                .setCodeId(codeId)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .build();
         //请求广告
@@ -416,7 +416,7 @@ public class BankZdMessageActivity extends BaseActivity {
      * Closes this screen on any String posted to the bus, including the messages it posts itself.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void successMessage(String name) {
+    public void successMessage(String message) {
       finish();
 
     }
