@@ -165,17 +165,17 @@ public class AddNewZdActivity extends BaseActivity {
      * Appends the chosen category to a comma-separated history string. A category already in it
      * is not added again.
      */
-    private void saveHistoryData(String str) {//保存搜索历史记录
+    private void saveHistoryData(String category) {//保存搜索历史记录
         StringBuilder tempStr = new StringBuilder();
-        if (Arrays.asList(StorageDataUtils.getString(Constants.HIS_DATA, "").split(",")).contains(str)) {
+        if (Arrays.asList(StorageDataUtils.getString(Constants.HIS_DATA, "").split(",")).contains(category)) {
             return;
         }
         if (TextUtils.isEmpty(StorageDataUtils.getString(Constants.HIS_DATA, ""))) {
-            tempStr.append(str);
+            tempStr.append(category);
         } else {
             tempStr.append(StorageDataUtils.getString(Constants.HIS_DATA, ""));
             tempStr.append(",");
-            tempStr.append(str);
+            tempStr.append(category);
         }
         StorageDataUtils.saveString(Constants.HIS_DATA, tempStr.toString());
     }
