@@ -83,10 +83,10 @@ public class LifeZdTotalActivity extends BaseActivity {
      */
     private void getInitList(String type)  {
         try {
-            List<TxtSql> listAd = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and type=?", new String[]{"1", type});
+            List<TxtSql> records = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and type=?", new String[]{"1", type});
             List<String> nameList = new ArrayList<>();//全部保存名称的list
-            for (int i = 0; i < listAd.size(); i++) {
-                nameList.add(listAd.get(i).getName());
+            for (int i = 0; i < records.size(); i++) {
+                nameList.add(records.get(i).getName());
             }
             // Going through a HashSet removes duplicate names but gives no defined order, so grid
             // order can change between reloads.
@@ -132,40 +132,40 @@ public class LifeZdTotalActivity extends BaseActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    private void dataSortMax(ArrayList<String> addressList, ArrayList<String> zcList, String type, double sysAddMoney) {
-        String maxCity = "";
-        String minCity = "";
+    private void dataSortMax(ArrayList<String> nameList, ArrayList<String> sumList, String type, double sysAddMoney) {
+        String maxName = "";
+        String minName = "";
         double maxMoney = 0;
         double minMoney = 0;
         double moneyCount = sysAddMoney;
         try {
-            for (int i = 0; i < zcList.size(); i++) {
-                double everyMoney = Double.parseDouble(zcList.get(i));
-                String address = addressList.get(i);
+            for (int i = 0; i < sumList.size(); i++) {
+                double everyMoney = Double.parseDouble(sumList.get(i));
+                String name = nameList.get(i);
                 if (everyMoney != 0) {
                     // minMoney is 0 only until the first non-zero total is seen, so that total
                     // seeds both max and min. A negative total would also pass this check and
                     // reseed them.
                     if (minMoney == 0) {
-                        maxCity = address;
-                        minCity = address;
+                        maxName = name;
+                        minName = name;
                         maxMoney = everyMoney;
                         minMoney = everyMoney;
                     } else {
                         if (minMoney > everyMoney) {
                             minMoney = everyMoney;
-                            minCity = address;
+                            minName = name;
                         }
                         if (maxMoney < everyMoney) {
                             maxMoney = everyMoney;
-                            maxCity = address;
+                            maxName = name;
                         }
                     }
                 }
             }
             tv_total_zc_sr_money.setText("总" + type + "(￥)：" + moneyCount);
-            tv_total_max.setText("最多(" + maxCity + "￥)：" + maxMoney);
-            tv_total_min.setText("最少(" + minCity + "￥)：" + minMoney);
+            tv_total_max.setText("最多(" + maxName + "￥)：" + maxMoney);
+            tv_total_min.setText("最少(" + minName + "￥)：" + minMoney);
             // ProgressBar takes int, so fractions are truncated, e.g. a total of 99.9 gives max
             // 99. The total bar is always full.
             totalProgressBar.setMax((int) moneyCount);
@@ -181,7 +181,7 @@ public class LifeZdTotalActivity extends BaseActivity {
         }
     }
 
-    private void setListAdapter(ArrayList<String> nameList, ArrayList<String> zcList, ArrayList<String> countList, String type, double sysAddMoney) {
+    private void setListAdapter(ArrayList<String> nameList, ArrayList<String> sumList, ArrayList<String> countList, String type, double sysAddMoney) {
         // GridLayoutManager extends LinearLayoutManager, so the vertical orientation setter
         // applies to the two-column grid.
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 2);
@@ -191,7 +191,7 @@ public class LifeZdTotalActivity extends BaseActivity {
         // The adapter receives the total truncated to int, e.g. 1234.56 becomes 1234.
         int totalInt = (int) sysAddMoney;
         try {
-            LifeTotalAdapter totalAdapter = new LifeTotalAdapter(type, nameList, zcList, countList, totalInt, LifeZdTotalActivity.this);
+            LifeTotalAdapter totalAdapter = new LifeTotalAdapter(type, nameList, sumList, countList, totalInt, LifeZdTotalActivity.this);
             mRecyclerView.setAdapter(totalAdapter);
             totalAdapter.setOnItemClickListener(position -> {
                         Intent intentList = new Intent(context, LifeZdMessageActivity.class);
