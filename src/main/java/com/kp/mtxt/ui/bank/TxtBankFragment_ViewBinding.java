@@ -37,8 +37,8 @@ public class TxtBankFragment_ViewBinding implements Unbinder {
         // The debouncing listener drops rapid repeat taps before they reach click().
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                txtBankFragment.click(view2);
+            public void doClick(View v) {
+                txtBankFragment.click(v);
             }
         });
         txtBankFragment.tv_all_money = Utils.findRequiredViewAsType(view, R.id.tv_all_money, "field 'tv_all_money'", TextView.class);
