@@ -148,7 +148,7 @@ public class ZdMessageActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_sure:
-                DialogUtils exitDialog = new DialogUtils(this, R.style.dialog, "清账仅将本地账本清零\n是否确定清零？", new DialogUtils.OnCloseListener() {
+                DialogUtils clearDialog = new DialogUtils(this, R.style.dialog, "清账仅将本地账本清零\n是否确定清零？", new DialogUtils.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
                         if (confirm) {
@@ -172,7 +172,7 @@ public class ZdMessageActivity extends BaseActivity {
                         dialog.dismiss();
                     }
                 });
-                exitDialog.show();
+                clearDialog.show();
 
                 break;
             case R.id.iv_delete:
