@@ -351,23 +351,23 @@ public class UpdateBankZBActivity extends BaseActivity {
                 // Formatting is undone before parsing. ".00" and thousands commas are removed, so
                 // "12,000.00" becomes "12000".
                 String bankEdMoney = tv_bank_ed.getText().toString().trim().replace(".00", "").replace(",", "");
-                String bankCreateDate = tv_bank_zdr.getText().toString().trim();
+                String bankBillDate = tv_bank_zdr.getText().toString().trim();
                 String bankRepaymentDate = tv_bank_hkr.getText().toString().trim();
                 String bankRepaymentMoney = tv_bank_hkje.getText().toString().trim().replace(".00", "").replace(",", "");
                 String remark = tv_input_remark.getText().toString().trim().replace("备注：", "");
-                if (TextUtils.isEmpty(bankName) || TextUtils.isEmpty(bankEdMoney) || TextUtils.isEmpty(bankCreateDate) || TextUtils.isEmpty(bankRepaymentDate)) {
+                if (TextUtils.isEmpty(bankName) || TextUtils.isEmpty(bankEdMoney) || TextUtils.isEmpty(bankBillDate) || TextUtils.isEmpty(bankRepaymentDate)) {
                     showTip("带*号的为必填项！");
                 } else {
                     // A minimum of 1000 applies. The repayment amount is optional, but when given
                     // it must not exceed the limit amount.
-                    double createMoney = Double.parseDouble(bankEdMoney);
-                    if (createMoney < 1000) {
+                    double quota = Double.parseDouble(bankEdMoney);
+                    if (quota < 1000) {
                         showTip("录入的起始额度需>=1000");
-                    } else if (!TextUtils.isEmpty(bankRepaymentMoney) && Double.parseDouble(bankRepaymentMoney) > createMoney) {
+                    } else if (!TextUtils.isEmpty(bankRepaymentMoney) && Double.parseDouble(bankRepaymentMoney) > quota) {
                         showTip("还款金额超出额度范围，请规范输入！");
                     } else {
                         HttpUtil.showProgress(context, "修改中...");
-                        updateBillData(bankName, bankNum, remark, bankCreateDate, bankRepaymentDate, TextUtils.isEmpty(bankRepaymentMoney) ? "0" : bankRepaymentMoney, bankEdMoney);
+                        updateBillData(bankName, bankNum, remark, bankBillDate, bankRepaymentDate, TextUtils.isEmpty(bankRepaymentMoney) ? "0" : bankRepaymentMoney, bankEdMoney);
                     }
                 }
                 break;
@@ -537,7 +537,7 @@ public class UpdateBankZBActivity extends BaseActivity {
      * Waits 1 second, then hides the progress dialog and updates the "favorite" row matching
      * strId. A parse or database error is shown as a tip and the screen stays open.
      */
-    private void updateBillData(String bankName, String bankNum, String remark, String bankCreateDate, String bankRepaymentDate, String bankRepaymentMoney, String bankEdMoney) {
+    private void updateBillData(String bankName, String bankNum, String remark, String bankBillDate, String bankRepaymentDate, String bankRepaymentMoney, String bankEdMoney) {
         // 延时一秒执行
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -548,7 +548,7 @@ public class UpdateBankZBActivity extends BaseActivity {
                     // rounded.
                     // 保留原行的 id 与创建时间
                     Phrase old = (Phrase) LouSQLite.query("favorite", "select * from favorite where id=?", new String[]{strId}).get(0);
-                    Phrase phrase = new Phrase(strId, old.getTxtId(), old.getmTime(), bankName, bankNum, remark, bankCreateDate, bankRepaymentDate, bankRepaymentMoney, 0, (int) Math.round(Double.parseDouble(bankEdMoney)), 1);
+                    Phrase phrase = new Phrase(strId, old.getTxtId(), old.getmTime(), bankName, bankNum, remark, bankBillDate, bankRepaymentDate, bankRepaymentMoney, 0, (int) Math.round(Double.parseDouble(bankEdMoney)), 1);
                     LouSQLite.update("favorite", phrase, "id=?", new String[]{strId});
                     EventBus.getDefault().post("修改成功");
                     finish();
