@@ -31,9 +31,9 @@ public class BankCardDataItemAdapter extends RecyclerView.Adapter<BankCardDataIt
     public final Context mContext;
     public OnAdapterItemClickListener mOnItemClickListener;
 
-    public BankCardDataItemAdapter(Context content, List<Phrase> msgList) {
+    public BankCardDataItemAdapter(Context context, List<Phrase> msgList) {
         mMsgList = msgList;
-        mContext = content;
+        mContext = context;
     }
 
     @Override

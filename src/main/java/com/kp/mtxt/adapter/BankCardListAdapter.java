@@ -63,15 +63,15 @@ public class BankCardListAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             // Inflating with a null parent ignores the layout params of the item's root.
             convertView = mInflater.inflate(R.layout.item_bank_card_list, null);
-            viewHolder.tv_bank = (TextView) convertView.findViewById(R.id.tv_bank);
-            viewHolder.tv_bank_number = (TextView) convertView.findViewById(R.id.tv_bank_number);
-            viewHolder.tv_zdr = (TextView) convertView.findViewById(R.id.tv_zdr);
-            viewHolder.tv_hkr= (TextView) convertView.findViewById(R.id.tv_hkr);
-            viewHolder.tv_money = (TextView) convertView.findViewById(R.id.tv_money);
-            viewHolder.iv_bank_icon = (ImageView) convertView.findViewById(R.id.iv_bank_icon);
-            viewHolder.linear_bank_bg = (LinearLayout) convertView.findViewById(R.id.linear_bank_bg);
-            viewHolder.tv_mxq = (TextView)convertView.findViewById(R.id.tv_mxq);
-            viewHolder.tv_ed = (TextView)convertView.findViewById(R.id.tv_ed);
+            viewHolder.tv_bank = convertView.findViewById(R.id.tv_bank);
+            viewHolder.tv_bank_number = convertView.findViewById(R.id.tv_bank_number);
+            viewHolder.tv_zdr = convertView.findViewById(R.id.tv_zdr);
+            viewHolder.tv_hkr= convertView.findViewById(R.id.tv_hkr);
+            viewHolder.tv_money = convertView.findViewById(R.id.tv_money);
+            viewHolder.iv_bank_icon = convertView.findViewById(R.id.iv_bank_icon);
+            viewHolder.linear_bank_bg = convertView.findViewById(R.id.linear_bank_bg);
+            viewHolder.tv_mxq = convertView.findViewById(R.id.tv_mxq);
+            viewHolder.tv_ed = convertView.findViewById(R.id.tv_ed);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -53,8 +53,8 @@ public class BankListAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.item_bank_list_dialog, null);
-            viewHolder.tv_bank_list_name = (TextView) convertView.findViewById(R.id.tv_bank_list_name);
-            viewHolder.iv_bank_list = (ImageView) convertView.findViewById(R.id.iv_bank_list);
+            viewHolder.tv_bank_list_name = convertView.findViewById(R.id.tv_bank_list_name);
+            viewHolder.iv_bank_list = convertView.findViewById(R.id.iv_bank_list);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

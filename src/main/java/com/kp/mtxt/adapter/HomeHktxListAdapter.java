@@ -53,10 +53,10 @@ public class HomeHktxListAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.item_home_hktx, null);
-            viewHolder.tv_bank = (TextView) convertView.findViewById(R.id.tv_bank);
-            viewHolder.tv_bank_number = (TextView) convertView.findViewById(R.id.tv_bank_number);
-            viewHolder.iv_bank_icon = (ImageView) convertView.findViewById(R.id.iv_bank_icon);
-            viewHolder.tv_dqtx = (TextView) convertView.findViewById(R.id.tv_dqtx);
+            viewHolder.tv_bank = convertView.findViewById(R.id.tv_bank);
+            viewHolder.tv_bank_number = convertView.findViewById(R.id.tv_bank_number);
+            viewHolder.iv_bank_icon = convertView.findViewById(R.id.iv_bank_icon);
+            viewHolder.tv_dqtx = convertView.findViewById(R.id.tv_dqtx);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -85,17 +85,17 @@ public class HomeMoreListAdapter extends BaseAdapter {
 
         holder.iv_bank_icon.setBackgroundResource(icon);
 
-        String bankN = bean.getContent();
+        String number = bean.getContent();
 
         // Shows the last three characters only when the content is at least 19 characters long; a
         // shorter or empty value clears the label so a recycled row shows no old suffix.
-        if (TextUtils.isEmpty(bankN)) {
+        if (TextUtils.isEmpty(number)) {
             holder.tv_bank_number.setText("");
         } else {
-            if (bankN.length() >= 19) {
+            if (number.length() >= 19) {
                 // For a 19-character value, substring(16) yields its last three characters.
-                String hkh = bankN.substring(bankN.length() - 3);
-                holder.tv_bank_number.setText(" | 尾号" + hkh);
+                String tail = number.substring(number.length() - 3);
+                holder.tv_bank_number.setText(" | 尾号" + tail);
             } else {
                 holder.tv_bank_number.setText("");
             }

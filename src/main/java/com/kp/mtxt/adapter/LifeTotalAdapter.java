@@ -83,17 +83,17 @@ public class LifeTotalAdapter extends RecyclerView.Adapter<LifeTotalAdapter.View
 
                 holder.tv_item_count.setText(count);
 
-                String AttIcon ;
+                String sign;
 
                 // The sign depends on the adapter's type, not on each row: "支" uses a minus,
                 // anything else a plus.
                 if(strType.equals("支")){
-                    AttIcon = "-";
+                    sign = "-";
                 }else {
-                    AttIcon = "+";
+                    sign = "+";
                 }
 
-                holder.tv_item_money.setText(AttIcon + mMoneyList.get(position));
+                holder.tv_item_money.setText(sign + mMoneyList.get(position));
 
                 // Every ring uses the shared inAllMoney as its maximum, so each ring shows its
                 // category's share of that total.

@@ -60,15 +60,15 @@ public class XinyongCardAdapter extends BaseAdapter {
             // not applied against the list.
             convertView = mInflater.inflate(R.layout.item_xinyongcard_list,
                     null);
-            holder.tv_bank = (TextView) convertView.findViewById(R.id.tv_bank);
-            holder.tv_bank_number = (TextView) convertView
+            holder.tv_bank = convertView.findViewById(R.id.tv_bank);
+            holder.tv_bank_number = convertView
                     .findViewById(R.id.tv_bank_number);
-            holder.tv_zdr=(TextView) convertView.findViewById(R.id.tv_zdr);
-            holder.tv_hkr=(TextView) convertView.findViewById(R.id.tv_hkr);
-            holder.tv_money=(TextView) convertView.findViewById(R.id.tv_money);
-            holder.iv_bank_icon = (ImageView) convertView
+            holder.tv_zdr=convertView.findViewById(R.id.tv_zdr);
+            holder.tv_hkr=convertView.findViewById(R.id.tv_hkr);
+            holder.tv_money=convertView.findViewById(R.id.tv_money);
+            holder.iv_bank_icon = convertView
                     .findViewById(R.id.iv_bank_icon);
-            holder.llCard = (MyCardLinearLayout) convertView.findViewById(R.id.ll_card);
+            holder.llCard = convertView.findViewById(R.id.ll_card);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -138,9 +138,9 @@ public class XinyongCardAdapter extends BaseAdapter {
             // show four masked groups plus the last 3 characters, e.g. a 19-digit number ending in
             // 4567 becomes "**** **** **** **** 567".
             if (bankNumber.length()>=19) {
-                String realBankNumber = "**** **** **** **** "
+                String maskedNumber = "**** **** **** **** "
                         + bankNumber.substring(bankNumber.length()-3);
-                holder.tv_bank_number.setText(realBankNumber);
+                holder.tv_bank_number.setText(maskedNumber);
             }else
                 holder.tv_bank_number.setText("卡号格式有误");
         }
