@@ -60,8 +60,8 @@ public class BankListDialog extends Dialog {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT ;
         attributes.gravity = Gravity.BOTTOM;
         Resources resources = mContext.getResources();
-        Drawable drawable2 = resources.getDrawable(R.drawable.dialog_transparent_bg);
-        window.setBackgroundDrawable(drawable2);
+        Drawable drawable = resources.getDrawable(R.drawable.dialog_transparent_bg);
+        window.setBackgroundDrawable(drawable);
         window.setAttributes(attributes);
     }
 

@@ -38,8 +38,8 @@ public class BottomShowYearMonthDayDialog extends Dialog {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT ;
         attributes.gravity = Gravity.BOTTOM;
         Resources resources = contextParam.getResources();
-        Drawable drawable2 = resources.getDrawable(R.drawable.dialog_transparent_bg);
-        window.setBackgroundDrawable(drawable2);
+        Drawable drawable = resources.getDrawable(R.drawable.dialog_transparent_bg);
+        window.setBackgroundDrawable(drawable);
         window.setAttributes(attributes);
     }
 

@@ -48,13 +48,13 @@ public class ResumeSucDialog extends Dialog {
     @SuppressLint("SetTextI18n")
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super. onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_resume_suc_dialog);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        TextView tv_jf_title = ( TextView) this.findViewById(R.id.tv_jf_title);
-        TextView tv_jf_values = ( TextView) this.findViewById(R.id.tv_jf_values);
+        TextView tv_jf_title = this.findViewById(R.id.tv_jf_title);
+        TextView tv_jf_values = this.findViewById(R.id.tv_jf_values);
         // On failure the values text keeps the layout's default.
         if (this.iRewardAmount != -1) {
             tv_jf_title.setText("奖励成功");
@@ -62,7 +62,7 @@ public class ResumeSucDialog extends Dialog {
         } else {
             tv_jf_title.setText("奖励失败");
         }
-        ImageView iv_yes = (ImageView) findViewById(R.id.sureTv);
+        ImageView iv_yes = findViewById(R.id.sureTv);
         iv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -162,8 +162,7 @@ public class UpdateDialog extends Dialog {
                     // 判断SD卡是否存在
                     if (Environment.getExternalStorageState().equals(
                             Environment.MEDIA_MOUNTED)) {
-                        String strPath = MyApplication.getStrFilePath("/");
-                        mSavePath = strPath;
+                        mSavePath = MyApplication.getStrFilePath("/");
                         File file = new File(mSavePath);
                         if (!file.exists()) {
                             file.mkdir();
@@ -222,13 +221,10 @@ public class UpdateDialog extends Dialog {
             return;
         }
 
-        Intent
-
-                intent = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         try {
             Uri uri;
-            int i = android.os.Build.VERSION.SDK_INT;
-            if (i >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //provider authorities
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 uri = FileProvider.getUriForFile(context, "com.kp.mtxt.fileProvider", apkFile);
@@ -269,11 +265,11 @@ public class UpdateDialog extends Dialog {
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             context.startActivity(intent);
         } else {
-            Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setDataAndType(Uri.fromFile(apkFile),
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(Uri.fromFile(apkFile),
                     "application/vnd.android.package-archive");
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(i);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
     }
 

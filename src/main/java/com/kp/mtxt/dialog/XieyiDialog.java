@@ -91,7 +91,6 @@ public class XieyiDialog extends Dialog {
 
         tv_xieyi_no = findViewById(R.id.tv_xieyi_no);
         tv_xieyi_yes = findViewById(R.id.tv_xieyi_yes);
-        tv_xieyi_yes = findViewById(R.id.tv_xieyi_yes);
 
         tv_xieyi_no.setOnClickListener(new View.OnClickListener() {
             @Override
