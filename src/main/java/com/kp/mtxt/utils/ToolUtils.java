@@ -261,10 +261,10 @@ public class ToolUtils {
      */
     public static CharSequence matcherSearchText(int color, String text, String searchText) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        int starIndex = text.indexOf(searchText);
-        if (starIndex != -1) {
+        int startIndex = text.indexOf(searchText);
+        if (startIndex != -1) {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
-            builder.setSpan(colorSpan, starIndex, starIndex + searchText.length(),
+            builder.setSpan(colorSpan, startIndex, startIndex + searchText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
@@ -427,17 +427,17 @@ public class ToolUtils {
      * 免息天数 *
      * @return
      */
-    public static String returnFreeDays(String currentDay, String ondDay) {
-        String month;
-        if (freeDays(currentDay, ondDay) > 0) {
-            month = "免息期长达: " + freeDays(currentDay, ondDay) + "天";
-        } else if (freeDays(currentDay, ondDay) < 0) {
-            month = freeDays(currentDay, ondDay) + "天后出账";
+    public static String returnFreeDays(String billDay, String repayDay) {
+        String text;
+        if (freeDays(billDay, repayDay) > 0) {
+            text = "免息期长达: " + freeDays(billDay, repayDay) + "天";
+        } else if (freeDays(billDay, repayDay) < 0) {
+            text = freeDays(billDay, repayDay) + "天后出账";
         } else {
-            month = "今天出账";
+            text = "今天出账";
         }
 
-        return month.replace("-","");
+        return text.replace("-","");
     }
 
 
@@ -446,42 +446,42 @@ public class ToolUtils {
      *
      * @return
      */
-    public static int freeDays(String currentDay, String ondDay) {
+    public static int freeDays(String billDay, String repayDay) {
 
-        int ondData = Integer.parseInt(ondDay);
+        int repay = Integer.parseInt(repayDay);
 
-        int current = Integer.parseInt(currentDay);
+        int bill = Integer.parseInt(billDay);
         int day = CalendarUtil.getCurrentDate()[2];
 
         int month = CalendarUtil.getCurrentDate()[1] + 1;
         int monthNext = CalendarUtil.getCurrentDate()[1] + 2;
 
         Date date = TimeToolUtils.strToDate(CalendarUtil.getCurrentDate()[0] +
-                "-" + month + "-" + ondData);
+                "-" + month + "-" + repay);
         Date date1 = TimeToolUtils.strToDate(CalendarUtil.getCurrentDate()[0] +
-                "-" + month + "-" + ondData);
+                "-" + month + "-" + repay);
         Date lastDay = TimeToolUtils.strToDate(CalendarUtil.getCurrentDate()[0] +
-                "-" + monthNext + "-" + ondData);
+                "-" + monthNext + "-" + repay);
         Date date2 = TimeToolUtils.strToDate(TimeToolUtils.getToday());
 
         int freeDay = 0;
-        // When currentDay is after ondDay, the repayment day falls in the following month.
-        if (current > ondData) {
-            if (day > current) {
+        // When billDay is after repayDay, the repayment day falls in the following month.
+        if (bill > repay) {
+            if (day > bill) {
                 freeDay = TimeToolUtils.differentDays(date2, lastDay);
-            } else if (day == current) {
+            } else if (day == bill) {
                 freeDay = 0;
             } else {
                 freeDay = TimeToolUtils.differentDays(date2, date1);
             }
 
         } else {
-            if (day > current) {
+            if (day > bill) {
                 freeDay = TimeToolUtils.differentDays(date2, date);
-            } else if (day == current) {
+            } else if (day == bill) {
                 freeDay = 0;
             } else {
-                freeDay = day - current;
+                freeDay = day - bill;
             }
 
         }
@@ -495,11 +495,11 @@ public class ToolUtils {
     public static ArrayList<String> returnSignList() {
         ArrayList<String> list = new ArrayList<>();
         String signList = Constants.getSignList();
-        List<String> status = new ArrayList<String>();
+        List<String> dates = new ArrayList<String>();
         if (!TextUtils.isEmpty(signList)) {
-            status = Arrays.asList(signList.split(","));
-            for (int i = 0; i < status.size(); i++) {
-                list.add(status.get(i).toString());
+            dates = Arrays.asList(signList.split(","));
+            for (int i = 0; i < dates.size(); i++) {
+                list.add(dates.get(i));
             }
         }
         return list;
@@ -526,11 +526,11 @@ public class ToolUtils {
      */
     public static boolean isSign() {
         // Signed in means the stored sign date is the same calendar day as today.
-        String dingshiDate = Constants.getSign();
-        if (TextUtils.isEmpty(dingshiDate)) {
+        String signDate = Constants.getSign();
+        if (TextUtils.isEmpty(signDate)) {
             return false;
         }
-        Date date1 = TimeToolUtils.strToDate(dingshiDate);
+        Date date1 = TimeToolUtils.strToDate(signDate);
         Date date2 = TimeToolUtils.strToDate(TimeToolUtils.getToday());
         int day = TimeToolUtils.differentDays(date1, date2);
         if (day == 0) {
@@ -541,14 +541,14 @@ public class ToolUtils {
     /**
      * 比较日期大小
      *
-     * @param DATE1
+     * @param date
      * @return
      */
-    public static int compare_date(String DATE1) {
+    public static int compare_date(String date) {
 
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date dt1 = df.parse(DATE1);
+            Date dt1 = df.parse(date);
             Date dt2 = df.parse(ToolUtils.getNowDateTime());
             if (dt1.getTime() > dt2.getTime()) {
                 System.out.println("dt1 在dt2前");
@@ -586,36 +586,36 @@ public class ToolUtils {
      *
      * @return
      */
-    public static int daoqiDays(String currentDay, String ondDay) {
+    public static int daoqiDays(String billDay, String repayDay) {
 
-        int ondData = Integer.parseInt(ondDay);
+        int repay = Integer.parseInt(repayDay);
 
-        int current = Integer.parseInt(currentDay);
+        int bill = Integer.parseInt(billDay);
         int day = CalendarUtil.getCurrentDate()[2];
 
         int month = CalendarUtil.getCurrentDate()[1] + 1;
 
         Date date1 = TimeToolUtils.strToDate(CalendarUtil.getCurrentDate()[0] +
-                "-" + month + "-" + ondData);
+                "-" + month + "-" + repay);
         Date date2 = TimeToolUtils.strToDate(TimeToolUtils.getToday());
 
         int freeDay = 0;
-        if (current > ondData) {
-            if (day <= ondData) {
-                freeDay = ondData- day ;
-            } else if (day > current) {// 还款日在下个月
+        if (bill > repay) {
+            if (day <= repay) {
+                freeDay = repay - day;
+            } else if (day > bill) {// 还款日在下个月
                 freeDay = TimeToolUtils.differentDays(date2, date1);
             } else {
-                freeDay = ondData- day ;
+                freeDay = repay - day;
             }
 
         } else {
-            if (day <= ondData) {
-                freeDay = ondData - day;
-            } else if (day > ondData) {
-                freeDay = ondData - day;
+            if (day <= repay) {
+                freeDay = repay - day;
+            } else if (day > repay) {
+                freeDay = repay - day;
             } else {
-                freeDay = ondData - day;
+                freeDay = repay - day;
             }
 
         }
@@ -640,47 +640,47 @@ public class ToolUtils {
      * @return
      */
     public static int getIdForIcon(String iconName) {
-        int ResourceId = 0;
-        Field rId;
+        int resourceId = 0;
+        Field field;
         try {
             if (TextUtils.isEmpty(iconName)) {
-                rId = R.drawable.class.getField("icon_logo");
+                field = R.drawable.class.getField("icon_logo");
             } else {
-                rId = R.drawable.class.getField(iconName);
+                field = R.drawable.class.getField(iconName);
             }
-            ResourceId = rId.getInt(rId.getName());
+            resourceId = field.getInt(field.getName());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ResourceId;
+        return resourceId;
     }
     /**
      * 根据银行名称获取银行图标资源ID
      *
-     * @param iconName
+     * @param bankName
      * @return
      */
-    public static int getBankListIcon(String iconName) {
-        int ResourceId = 0;
+    public static int getBankListIcon(String bankName) {
+        int resourceId = 0;
         try {
             List<MeItem> bankList = StorageDataUtils.getBankDataList();
             if (bankList != null) {
                 for (int i = 0; i < bankList.size(); i++) {
-                    if (iconName.equals(bankList.get(i).getName())) {
-                        ResourceId = getMipMapForIcon(bankList.get(i).getLogo());
+                    if (bankName.equals(bankList.get(i).getName())) {
+                        resourceId = getMipMapForIcon(bankList.get(i).getLogo());
                         break;
                     }
                 }
-                return ResourceId;
+                return resourceId;
             } else {
-                return ResourceId;
+                return resourceId;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
 
         }
-        return ResourceId;
+        return resourceId;
     }
     /**
      * 根据名称获取资源文件ID
@@ -689,15 +689,15 @@ public class ToolUtils {
      * @return
      */
     public static int getMipMapForIcon(String iconName) {
-        int ResourceId = 0;
-        Field rId;
+        int resourceId = 0;
+        Field field;
         try {
-            rId = R.mipmap.class.getField(iconName);
-            ResourceId = rId.getInt(rId.getName());
+            field = R.mipmap.class.getField(iconName);
+            resourceId = field.getInt(field.getName());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ResourceId;
+        return resourceId;
 
     }
 }

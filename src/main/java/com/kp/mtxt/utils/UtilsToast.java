@@ -37,23 +37,23 @@ public class UtilsToast {
 
 
     /*** 系统toast长 */
-    public void longToast(String str){
+    public void longToast(String text){
         // The initial duration is overwritten below, so whichever method creates the shared Toast
         // does not matter.
         if(mToast == null){
             mToast = Toast.makeText(context,"",Toast.LENGTH_LONG);
         }
-        mToast.setText(str);
+        mToast.setText(text);
         mToast.setDuration(Toast.LENGTH_LONG);
         mToast.setGravity(Gravity.CENTER, 0,0);
         mToast.show();
     }
     /*** 系统toast短 */
-    public void shoatToast(String str){
+    public void shortToast(String text){
         if(mToast == null){
             mToast = Toast.makeText(context,"",Toast.LENGTH_SHORT);
         }
-        mToast.setText(str);
+        mToast.setText(text);
         mToast.setDuration(Toast.LENGTH_SHORT);
         mToast.setGravity(Gravity.CENTER, 0,0);
         mToast.show();
