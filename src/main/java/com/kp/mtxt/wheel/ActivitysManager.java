@@ -15,7 +15,7 @@ public class ActivitysManager {
 
     public static Stack<Activity> activityStack = new Stack<>();
     /**
-     * Only setCurrentActivity writes this reference; getCurrentActivtity reads the stack instead.
+     * Only setCurrentActivity writes this reference; getCurrentActivity reads the stack instead.
      */
     public static WeakReference<Activity> sCurrentActivityWeakRef;
 
@@ -23,16 +23,16 @@ public class ActivitysManager {
      * 添加Activity到堆栈
      */
     public static void addActivity(Activity activity) {
-        if ((activityStack) == null) {
+        if (activityStack == null) {
             activityStack = new Stack<>();
         }
-        (activityStack).add(activity);
+        activityStack.add(activity);
     }
 
     /**
      * 获取当前Activity（堆栈中最后一个压入的）
      */
-    public static Activity getCurrentActivtity() {
+    public static Activity getCurrentActivity() {
         Activity activity = null;
         if (activityStack != null && activityStack.size() > 0) {
             // The last element is the most recently pushed one. Returns null on an empty stack,
@@ -73,7 +73,7 @@ public class ActivitysManager {
     }
 
     // 关闭除指定类以外的所有Activity
-    public static void removeActivity2(Class<?> cls) {
+    public static void removeOtherActivities(Class<?> cls) {
 
         if (activityStack == null) {
             return;
@@ -159,7 +159,7 @@ public class ActivitysManager {
         System.exit(0);
     }
 
-    public static int getAcivitySize() {
+    public static int getActivitySize() {
         return null != activityStack ? activityStack.size() : 0;
     }
 
@@ -175,7 +175,7 @@ public class ActivitysManager {
 
     // 跳转页面有回调
     public static void skipActivity(Class<? extends Activity> cls, Bundle b, int requestCode) {
-        Activity activity = getCurrentActivtity();
+        Activity activity = getCurrentActivity();
         // The intent is built from the top of the stack, so at least one activity must have been
         // added first.
         Intent intent = new Intent(activity, cls);
