@@ -19,7 +19,7 @@ public class CryptoUtils {
      */
     public static SecureRandom createSecureRandom() {
         SecureRandom result;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             result = new SecureRandom();
         } else {
             try {
@@ -48,8 +48,7 @@ public class CryptoUtils {
         try {
             byte[] buffer = new byte[length];
             secureRandom.nextBytes(buffer);
-            String content = HexUtils.toHex(buffer);
-            return content;
+            return HexUtils.toHex(buffer);
         } catch (Exception e) { }
         return null;
     }
