@@ -80,8 +80,8 @@ public class BankListDialog extends Dialog {
             // Only runs the search if the text has not changed since the message was posted, so
             // only the last edit within 500 ms filters the list.
             if (msg.what == searchWhat) {
-                String s = msg.obj.toString();
-                if (s.equals(et_search_bank.getText().toString())) {
+                String query = msg.obj.toString();
+                if (query.equals(et_search_bank.getText().toString())) {
                     //回调查询方法
                     changeQueryReturn();
                 }
