@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.kp.mtxt.AppTestSupport;
 import com.kp.mtxt.R;
 import com.kp.mtxt.ui.bank.BankFragment;
-import com.kp.mtxt.ui.bank.LedgerJobsTest;
+import com.kp.mtxt.ui.bank.LedgerScreensTest;
 import com.kp.mtxt.ui.bank.TabZBActivity;
 import com.kp.mtxt.ui.home.HomeFragment;
 import com.kp.mtxt.ui.message.MessageFragment;
@@ -108,7 +108,7 @@ public class MainActivityTest {
         assertEquals(2, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.listview_message).isShown());
         // the remade 我的 page shows its banner in its new container
-        MyFragment my = LedgerJobsTest.find(main.getSupportFragmentManager(), MyFragment.class);
+        MyFragment my = LedgerScreensTest.find(main.getSupportFragmentManager(), MyFragment.class);
         assertEquals(my.mBannerView, my.ylh_container.getChildAt(0));
         assertEquals(1, my.mBannerView.getChildCount());
     }

@@ -105,7 +105,7 @@ public class HomeFragmentTest {
         assertEquals("（免息期≥" + freeDays + "天）", home.tv_mxq_days.getText().toString());
         assertEquals(1, home.arrayName.size());
         assertEquals("工商银行", home.arrayName.get(0).getmTitle());
-        // the short card number is masked, not printed (slip F3)
+        // the short card number is masked, not printed
         String line = home.tv_text.getText().toString();
         assertTrue(line, line.startsWith("您有2条卡片信息：招商银行 | "));
         assertFalse(line, line.contains("6222"));

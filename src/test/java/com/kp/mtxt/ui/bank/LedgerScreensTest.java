@@ -45,9 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** The ledger jobs of issue 8, through the screens as the app joins them. */
+/** The ledger: cards and life records through the screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
-public class LedgerJobsTest {
+public class LedgerScreensTest {
 
     @Before
     public void setUp() {
@@ -170,7 +170,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job1_addCardFromTheEmptyCardListAndSeeItListed() {
+    public void addCardFromTheEmptyCardListAndSeeItListed() {
         FragmentActivity host = hostBankTab();
         TxtBankFragment list = child(host, TxtBankFragment.class);
         assertEquals(View.VISIBLE, list.iv_layout_null.getVisibility());
@@ -222,7 +222,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job2_addIncomeAndTheLifeTabShowsItUnderItsDate() {
+    public void addIncomeAndTheLifeTabShowsItUnderItsDate() {
         FragmentActivity host = hostBankTab();
         TxtLifeFragment life = child(host, TxtLifeFragment.class);
         TabZBActivity tab = start(TabZBActivity.class, new Intent()).get();
@@ -256,7 +256,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job3_cardListNewestFirstWithTotalsPieAndDetail() {
+    public void cardListNewestFirstWithTotalsPieAndDetail() {
         LouSQLite.insert("favorite", new Phrase("a", "", "2024-01-02 10:00:00", "中国银行", "", "", "05", "20", "0", 0, 10000, 1));
         Phrase newest = new Phrase("b", "", "2024-01-03 10:00:00", "招商银行", "6225 8888 1234 5678", "", "05", "20", "1200.57", 0, 20000, 1);
         LouSQLite.insert("favorite", newest);
@@ -289,7 +289,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job4_detailClearsAndDeletesAfterConfirmAndTheListFollows() {
+    public void detailClearsAndDeletesAfterConfirmAndTheListFollows() {
         Phrase p = card("招商银行", "1500", 20000);
         Phrase other = card("中国银行", "300", 5000);
         FragmentActivity host = hostBankTab();
@@ -318,7 +318,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job5_editCardPreloadsAndUpdatesTheSameRow() {
+    public void editCardPreloadsAndUpdatesTheSameRow() {
         Phrase p = card("招商银行", "1500", 20000);
         Intent i = new Intent().putExtra("id", p.getId()).putExtra("title", "账本");
         BankZdMessageActivity detail = start(BankZdMessageActivity.class, i).get();
@@ -351,7 +351,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job6_lifeTotalsPerCategoryAndTypeSwitch() {
+    public void lifeTotalsPerCategoryAndTypeSwitch() {
         record("美食", "2024-05-01", "支", "25.5");
         record("美食", "2024-05-02", "支", "74.5");
         record("交通", "2024-05-02", "支", "10");
@@ -375,7 +375,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job7_categoryDetailByNameAndTypeFilteredByMonth() {
+    public void categoryDetailByNameAndTypeFilteredByMonth() {
         record("自定义", "2024-04-30", "支", "20");
         TxtSql may = record("自定义", "2024-05-01", "支", "30");
         record("自定义", "2024-05-01", "收", "500");
@@ -407,7 +407,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job8_editAndDeleteRecordAndTheDetailReloads() {
+    public void editAndDeleteRecordAndTheDetailReloads() {
         TxtSql t = record("美食", "2024-05-01", "支", "12.5");
         record("美食", "2024-05-02", "支", "40");
         ActivityController<LifeZdMessageActivity> detail = start(LifeZdMessageActivity.class,
@@ -452,7 +452,7 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void job9_kabaoSplitsPaidAndUnpaidCards() {
+    public void kabaoSplitsPaidAndUnpaidCards() {
         card("中国银行", "0", 10000);
         card("招商银行", "800", 20000);
         card("交通银行", "1,000", 20000);

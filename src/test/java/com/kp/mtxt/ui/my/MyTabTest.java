@@ -56,9 +56,9 @@ import common.picker.core.ImageResult;
 import core.lib.net.ApiManager;
 import core.lib.net.json.JsonUtil;
 
-/** The 我的 tab's jobs against the in-process backend. */
+/** The 我的 tab and the screens it opens, against the in-process backend. */
 @RunWith(RobolectricTestRunner.class)
-public class MyJobsTest {
+public class MyTabTest {
 
     private String device;
 
@@ -125,7 +125,7 @@ public class MyJobsTest {
         return f;
     }
 
-    // job 1: header from the saved login; 个人中心 shows the account, edits the nickname, binds the phone, takes an avatar
+    // header from the saved login; 个人中心 shows the account, edits the nickname, binds the phone, takes an avatar
     @Test
     public void profileHeaderAndPersonalCentre() throws Exception {
         LoginBeanModel login = StorageDataUtils.getLoginBeanModel();
@@ -175,7 +175,7 @@ public class MyJobsTest {
         assertEquals(path, Constants.getUserHeadImg());
     }
 
-    // job 2: points buy VIP through the server; too few points give the server's message
+    // points buy VIP through the server; too few points give the server's message
     @Test
     public void vipByPoints() throws Exception {
         VipActivity v = start(VipActivity.class, null);
@@ -214,7 +214,7 @@ public class MyJobsTest {
         assertTrue(p.tv_vip_days.getText().toString().contains(serverUser().getData().getExpirTime()));
     }
 
-    // job 2: Alipay stays unpaid, WeChat is not installed here; neither makes the user VIP
+    // Alipay stays unpaid, WeChat is not installed here; neither makes the user VIP
     @Test
     public void moneyPaymentsStayUnpaid() throws Exception {
         VipActivity v = start(VipActivity.class, null);
@@ -228,7 +228,7 @@ public class MyJobsTest {
         assertEquals(0, serverUser().getData().getVip());
     }
 
-    // job 3: the settings list and its rows
+    // the settings list and its rows
     @Test
     public void settingsList() throws Exception {
         SettingActivity s = start(SettingActivity.class, "设置");
@@ -259,7 +259,7 @@ public class MyJobsTest {
         assertTrue(u.isFinishing());
     }
 
-    // job 3: a newer version asks for storage permission; once granted the dialog downloads the APK and opens it
+    // a newer version asks for storage permission; once granted the dialog downloads the APK and opens it
     @Test
     public void updateAfterPermissionDownloadsAndOpensApk() throws Exception {
         System.setProperty("mtxt.server.newestVersion", "2");
@@ -285,7 +285,7 @@ public class MyJobsTest {
         }
     }
 
-    // job 4: feedback needs content and contact, then the server stores it
+    // feedback needs content and contact, then the server stores it
     @Test
     public void feedback() throws Exception {
         SettingActivity s = start(SettingActivity.class, "问题反馈");
@@ -300,7 +300,7 @@ public class MyJobsTest {
         AppTestSupport.waitFor(() -> "提交成功，感谢您的反馈！".equals(toast()));
     }
 
-    // job 5: 注销 deletes the account on the server, the prefs, cards and life records, then closes the app
+    // 注销 deletes the account on the server, the prefs, cards and life records, then closes the app
     @Test
     public void accountDeletion() throws Exception {
         LouSQLite.insert("favorite", new Phrase("", "招商银行", "6225 8888 8888 8888 123", "", "5", "23", "100", 0, 10000, 1));
@@ -325,7 +325,7 @@ public class MyJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    // job 6: menu rows open 账单, 卡包, feedback, share, settings
+    // menu rows open 账单, 卡包, feedback, share, settings
     @Test
     public void menuRows() throws Exception {
         ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
@@ -352,7 +352,7 @@ public class MyJobsTest {
         assertEquals("招商银行", ((TextView) row.findViewById(R.id.tv_bank)).getText().toString());
     }
 
-    // job 7: 会员说明 opens the settings screen with that title, showing the text panel
+    // 会员说明 opens the settings screen with that title, showing the text panel
     @Test
     public void vipNotes() {
         VipActivity v = start(VipActivity.class, null);
