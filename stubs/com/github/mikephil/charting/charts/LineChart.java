@@ -4,6 +4,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -167,7 +168,7 @@ public class LineChart extends Chart<LineData> {
                     mPaint.setColor(set.mCircleColor);
                     canvas.drawCircle(px[i], py[i], dp(set.mCircleRadius), mPaint);
                     if (set.mDrawCircleHole) {
-                        mPaint.setColor(0xFFFFFFFF);
+                        mPaint.setColor(Color.WHITE);
                         canvas.drawCircle(px[i], py[i], dp(set.mCircleRadius) / 2f, mPaint);
                     }
                 }
