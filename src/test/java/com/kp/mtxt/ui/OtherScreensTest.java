@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// screens of other versions that nothing starts, opened with the extras they read
+// screens that nothing starts, opened with the extras they read
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 

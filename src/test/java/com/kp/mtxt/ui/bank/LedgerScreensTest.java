@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -131,7 +132,7 @@ public class LedgerScreensTest {
         return find(host.getSupportFragmentManager().findFragmentByTag("bank").getChildFragmentManager(), cls);
     }
 
-    static <A extends android.app.Activity> ActivityController<A> start(Class<A> cls, Intent intent) {
+    static <A extends Activity> ActivityController<A> start(Class<A> cls, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(cls, intent).setup();
         idle(200);
         return c;
