@@ -12,12 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kp.mtxt.AppTestSupport;
 import com.kp.mtxt.R;
 import com.kp.mtxt.ui.bank.BankFragment;
-import com.kp.mtxt.ui.bank.LedgerJobsTest;
+import com.kp.mtxt.ui.bank.LedgerScreensTest;
 import com.kp.mtxt.ui.bank.TabZBActivity;
 import com.kp.mtxt.ui.home.HomeFragment;
 import com.kp.mtxt.ui.message.MessageFragment;
@@ -70,7 +71,7 @@ public class MainActivityTest {
             main.findViewById(tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, pager.getCurrentItem());
-            assertEquals(pages[i], ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
+            assertEquals(pages[i], ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass());
             for (int j = 0; j < 4; j++) {
                 assertEquals(i == j, main.findViewById(icons[j]).isSelected());
             }
@@ -108,7 +109,7 @@ public class MainActivityTest {
         assertEquals(2, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.listview_message).isShown());
         // the remade 我的 page shows its banner in its new container
-        MyFragment my = LedgerJobsTest.find(main.getSupportFragmentManager(), MyFragment.class);
+        MyFragment my = LedgerScreensTest.find(main.getSupportFragmentManager(), MyFragment.class);
         assertEquals(my.mBannerView, my.ylh_container.getChildAt(0));
         assertEquals(1, my.mBannerView.getChildCount());
     }
