@@ -16,8 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import core.lib.net.ApiManager;
 import core.lib.net.rx.RxSchedulers;
 import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
 
 import com.kp.mtxt.R;
 import com.kp.mtxt.adapter.FragmentAdapter;
@@ -150,12 +152,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         imgv_menus = new ArrayList<>();
         // The insertion order must match the fragment order in initData, because an index selects
         // both the icon and the page.
-        imgv_menus.add((ImageView) findViewById(R.id.imgv_bottomMenu_chat));
-        imgv_menus.add((ImageView) findViewById(R.id.imgv_bottomMenu_discovery));
-        imgv_menus.add((ImageView) findViewById(R.id.imgv_bottomMenu_message));
-        imgv_menus.add((ImageView) findViewById(R.id.imgv_bottomMenu_me));
+        imgv_menus.add(findViewById(R.id.imgv_bottomMenu_chat));
+        imgv_menus.add(findViewById(R.id.imgv_bottomMenu_discovery));
+        imgv_menus.add(findViewById(R.id.imgv_bottomMenu_message));
+        imgv_menus.add(findViewById(R.id.imgv_bottomMenu_me));
 
-        mViewPager = (ViewPager) findViewById(R.id.vp_main_menuContent);
+        mViewPager = findViewById(R.id.vp_main_menuContent);
     }
 
     private void initData() {
@@ -246,7 +248,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private void getBankListIcon() {
         // Any failure while reading the array is only printed, so the saved bank list may not be
         // updated.
-        ArrayList<MeItem> arrayList = new ArrayList<>();
+        ArrayList<MeItem> bankList = new ArrayList<>();
         try {
             String[] nameArray = getResources().getStringArray(R.array.bank_list);
             for (int i = 0; i < nameArray.length; i++) {
@@ -256,9 +258,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // and the third to "icon_bank3".
                 int bank = i + 1;
                 model.setLogo("icon_bank" + bank);
-                arrayList.add(model);
+                bankList.add(model);
             }
-            StorageDataUtils.saveBankDataList(arrayList);
+            StorageDataUtils.saveBankDataList(bankList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -269,7 +271,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * app版本更新接口
      */
     private void checkAPPUpdate(String version) {
-        core.lib.net.ApiManager.create(ApiStores.class)
+        ApiManager.create(ApiStores.class)
                 .getVersion(version)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
@@ -282,10 +284,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     @Override
                     public void onSuccess(String responseBody) {
                         try {
-                            final AppUpdateBeanModel model = core.lib.net.json.JsonUtil.fromJson(responseBody, AppUpdateBeanModel.class);
+                            final AppUpdateBeanModel model = JsonUtil.fromJson(responseBody, AppUpdateBeanModel.class);
                             // The update dialog appears only when the response reports ok.
                             // Otherwise nothing is shown.
-                            if (model.ok == true) {
+                            if (model.ok) {
                                 showTipUpdate(model.getData().getVersionUrl(), model.getData().getVersionInfo());
                             }
                         } catch (Exception e) {
@@ -319,7 +321,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * 获取用户信息
      */
     private void getLoginInfo(String deviceId,String phoneType,String address) {
-        core.lib.net.ApiManager.create(ApiStores.class)
+        ApiManager.create(ApiStores.class)
                 .loginRegister(deviceId,phoneType,address)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
@@ -333,12 +335,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     @Override
                     public void onSuccess(String responseBody) {
                         try {
-                            final LoginBeanModel jiexi = core.lib.net.json.JsonUtil.fromJson(responseBody, LoginBeanModel.class);
+                            final LoginBeanModel model = JsonUtil.fromJson(responseBody, LoginBeanModel.class);
                             // Saves the user data and registration time only on code 200. Other
                             // codes are ignored silently.
-                            if(jiexi.code==200){//用户注册成功，保存用户信息和注册时间
-                                StorageDataUtils.saveLoginBeanModel(jiexi);
-                                StorageDataUtils.saveString(Constants.USER_TIME,jiexi.getData().getRegistrationTime());
+                            if(model.code==200){//用户注册成功，保存用户信息和注册时间
+                                StorageDataUtils.saveLoginBeanModel(model);
+                                StorageDataUtils.saveString(Constants.USER_TIME,model.getData().getRegistrationTime());
                             }
                         } catch (Exception e) {
                             showTip( e.getMessage());
@@ -352,7 +354,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * VIP入口列表
      */
     private void getVipInfoList() {
-        core.lib.net.ApiManager.create(ApiStores.class)
+        ApiManager.create(ApiStores.class)
                 .queryVipInfo()
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
@@ -367,10 +369,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     @SuppressLint("SetTextI18n")
                     public void onSuccess(String responseBody) {
                         try {
-                            final VipInfoBeanModel jiexi = core.lib.net.json.JsonUtil.fromJson(responseBody, VipInfoBeanModel.class);
-                            if (jiexi.code == 200) {
+                            final VipInfoBeanModel model = JsonUtil.fromJson(responseBody, VipInfoBeanModel.class);
+                            if (model.code == 200) {
                                 //保存VIP入口信息集合
-                                StorageDataUtils.saveVipInfoBeanModel(jiexi);
+                                StorageDataUtils.saveVipInfoBeanModel(model);
                             }
 
                         } catch (Exception e) {

@@ -151,8 +151,7 @@ public class PieChartActivity extends BaseActivity {
      * 圆心的文字
      */
     private SpannableString generateCenterSpannableText() {
-        SpannableString s = new SpannableString("张三程序员\n我仿佛听到有人说我帅");
-        return s;
+        return new SpannableString("张三程序员\n我仿佛听到有人说我帅");
     }
 
 

@@ -120,10 +120,10 @@ public class RewardVideoActivity extends BaseActivity implements View.OnClickLis
             showResult(-1);
             return;
         }
-        String valuer = "" + (Integer.parseInt(loginBeanModel.getData().getIntegral()) + reward);
+        String integral = "" + (Integer.parseInt(loginBeanModel.getData().getIntegral()) + reward);
         Map<String, Object> params = new HashMap<>();
         params.put("phoneIMEI", PhoneUtil.getInstance(this).getAndroId());
-        params.put("integral", valuer);
+        params.put("integral", integral);
         ApiManager.create(ApiStores.class)
                 .updateInfo(params)
                 .compose(RxSchedulers.ioMain())
@@ -137,7 +137,7 @@ public class RewardVideoActivity extends BaseActivity implements View.OnClickLis
                     public void onSuccess(String value) {
                         CommonBeanModel model = JsonUtil.fromJson(value, CommonBeanModel.class);
                         if (model.code == 200) {
-                            loginBeanModel.getData().setIntegral(valuer);
+                            loginBeanModel.getData().setIntegral(integral);
                             StorageDataUtils.saveLoginBeanModel(loginBeanModel);
                             showResult(reward);
                         } else {

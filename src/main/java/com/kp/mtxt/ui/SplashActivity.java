@@ -208,7 +208,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener{
         }else{
             //随机选择穿山甲或广点通
             int power = (int) (Math.random()*5) % 2;
-            boolean is_csj =   power==0?true:false;
+            boolean is_csj = power == 0;
             jumpAdInit(is_csj);
             return true;
         }

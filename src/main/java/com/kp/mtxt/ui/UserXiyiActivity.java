@@ -48,9 +48,8 @@ public class UserXiyiActivity extends BaseActivity {
         WebSettings webSettings = webView.getSettings();
         // The mixed-content setting exists only from API 21, so older devices skip it and keep
         // their default behaviour.
-        if (Build.VERSION.SDK_INT >= 21) {
-            WebSettings settings = webView.getSettings();
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setDatabaseEnabled(true);
         webSettings.setDomStorageEnabled(true);
@@ -155,10 +154,10 @@ public class UserXiyiActivity extends BaseActivity {
         try (InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
              BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line;
-            String Result = "";
+            String result = "";
             while ((line = bufReader.readLine()) != null)
-                Result += line;
-            return Result;
+                result += line;
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
         }

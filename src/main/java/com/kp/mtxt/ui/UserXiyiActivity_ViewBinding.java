@@ -45,8 +45,8 @@ public class UserXiyiActivity_ViewBinding implements Unbinder {
     // a row.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
