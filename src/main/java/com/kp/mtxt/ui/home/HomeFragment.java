@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import core.lib.net.ApiManager;
 import core.lib.net.rx.RxSchedulers;
 import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
@@ -137,8 +139,8 @@ public class HomeFragment extends BaseFragment {
                             skipIntent(RewardVideoActivity.class);
                         } else {
                             loginBeanModel = StorageDataUtils.getLoginBeanModel();
-                            int max = addSignForce(Integer.parseInt(loginBeanModel.getData().getIntegral()), false);
-                            updateInfo("" + max);
+                            int integral = addSignForce(Integer.parseInt(loginBeanModel.getData().getIntegral()), false);
+                            updateInfo("" + integral);
                         }
                     }
                 });
@@ -175,28 +177,28 @@ public class HomeFragment extends BaseFragment {
     }
 
     // isVideo为true时提示获得的积分
-    private int addSignForce(int valuer, boolean isVideo) {
+    private int addSignForce(int integral, boolean isVideo) {
         int total;
         if (ToolUtils.returnSignList().size() == 6) {
-            total = valuer += 15;
+            total = integral += 15;
             if (isVideo) {
                 showTip("签到满7天，已获得15积分");
             }
 
         } else if (ToolUtils.returnSignList().size() == 14) {
-            total = valuer += 30;
+            total = integral += 30;
             if (isVideo) {
                 showTip("签到满15天，已获得30积分");
             }
 
         } else if (ToolUtils.returnSignList().size() == 29) {
-            total = valuer += 60;
+            total = integral += 60;
             if (isVideo) {
                 showTip("签到满30天，已获得60积分");
             }
 
         } else {
-            total = valuer += 1;
+            total = integral += 1;
             if (isVideo) {
                 showTip("签到成功，已获得1积分");
             }
@@ -221,13 +223,13 @@ public class HomeFragment extends BaseFragment {
         mTTAdNative = TTAdManagerHolder.get().createAdNative(getActivity());
     }
 
-    public void CallBanner(View view, String CodeId) {
-        FrameLayout layout = (FrameLayout) view.findViewById(R.id.express_container);
-        BannerActivity.Inst().Init(getActivity(), layout, CodeId, 300, 200);
+    public void CallBanner(View view, String codeId) {
+        FrameLayout layout = view.findViewById(R.id.express_container);
+        BannerActivity.Inst().Init(getActivity(), layout, codeId, 300, 200);
     }
 
-    public void CallInsertScreen(String CodeId) {
-        InsertScreen.Inst().Init(getActivity(), CodeId, 2);
+    public void CallInsertScreen(String codeId) {
+        InsertScreen.Inst().Init(getActivity(), codeId, 2);
     }
 
     //请求广告
@@ -382,23 +384,23 @@ public class HomeFragment extends BaseFragment {
             }
             //--方法1--去除重复名称（对数组去重）
             HashSet<String> set = new HashSet<>(names);
-            ArrayList<String> info1 = new ArrayList<>(set);
-            ArrayList<String> info2 = new ArrayList<>();
-            ArrayList<String> info3 = new ArrayList<>();
+            ArrayList<String> uniqueNames = new ArrayList<>(set);
+            ArrayList<String> moneys = new ArrayList<>();
+            ArrayList<String> counts = new ArrayList<>();
             //--方法二(统计相关项个数)
-            for (int i = 0; i < info1.size(); i++) {
-                List<TxtSql> lifeList = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and name=?", new String[]{"1", info1.get(i)});
-                info3.add(lifeList.size()+"");
+            for (int i = 0; i < uniqueNames.size(); i++) {
+                List<TxtSql> lifeList = LouSQLite.query("txtSql", "select * from txtSql where favorite=? and name=?", new String[]{"1", uniqueNames.get(i)});
+                counts.add(lifeList.size()+"");
             }
-            setListAdapter(info1, info2, info3);
+            setListAdapter(uniqueNames, moneys, counts);
         } catch (Exception e) {
             showTip(e.getMessage());
         }
     }
 
-    private void setListAdapter(ArrayList<String> list, ArrayList<String> list2, ArrayList<String> list3) {
+    private void setListAdapter(ArrayList<String> names, ArrayList<String> moneys, ArrayList<String> counts) {
         try {
-            HomeMenuAdapter adapterList = new HomeMenuAdapter(list, list2, list3);
+            HomeMenuAdapter adapterList = new HomeMenuAdapter(names, moneys, counts);
             homeRecyclerView.setAdapter(adapterList);
             adapterList.setOnItemClickListener(position -> skipIntent(LifeZdTotalActivity.class));
         } catch (Exception e) {
@@ -484,12 +486,12 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    private void updateInfo(String valuer) {
+    private void updateInfo(String integral) {
         String androId = PhoneUtil.getInstance(getActivity()).getAndroId();
         Map<String, Object> params = new HashMap<>();
         params.put("phoneIMEI", androId);
-        params.put("integral", valuer);
-        core.lib.net.ApiManager.create(ApiStores.class)
+        params.put("integral", integral);
+        ApiManager.create(ApiStores.class)
                 .updateInfo(params)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
@@ -501,12 +503,12 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String value) {
                         try {
-                            CommonBeanModel model = core.lib.net.json.JsonUtil.fromJson(value, CommonBeanModel.class);
+                            CommonBeanModel model = JsonUtil.fromJson(value, CommonBeanModel.class);
                             if (model.code == 200) {
-                                loginBeanModel.getData().setIntegral(valuer);
+                                loginBeanModel.getData().setIntegral(integral);
                                 StorageDataUtils.saveLoginBeanModel(loginBeanModel);
                                 StorageDataUtils.saveString(Constants.SIGN, TimeToolUtils.getToday());
-                                addSignForce(Integer.parseInt(valuer), true);
+                                addSignForce(Integer.parseInt(integral), true);
                                 ToolUtils.signDateList(TimeToolUtils.getTodayList());
                             }
                         } catch (Exception e) {

@@ -41,10 +41,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.tv_mxq_days = Utils.findRequiredViewAsType(source, R.id.tv_mxq_days, "field 'tv_mxq_days'", TextView.class);
         View view;
         // iv_layout_null is both a field and a click target, so the raw view is found first, then
-        // cast, and kept in viewSource so unbind can detach its listener.
+        // cast, and kept in viewIvLayoutNull so unbind can detach its listener.
         view = Utils.findRequiredView(source, R.id.iv_layout_null, "field 'iv_layout_null' and method 'onClick'");
         target.iv_layout_null = Utils.castView(view, R.id.iv_layout_null, "field 'iv_layout_null'", ImageView.class);
-        viewSource = view;
+        viewIvLayoutNull = view;
         // DebouncingOnClickListener drops clicks that arrive before the previous one has been
         // handled, so double taps reach onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -130,8 +130,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
         // Listeners are removed before the references are dropped, so a view that outlives the
         // binding no longer calls into the fragment.
-        viewSource.setOnClickListener(null);
-        viewSource = null;
+        viewIvLayoutNull.setOnClickListener(null);
+        viewIvLayoutNull = null;
         viewHomeQiandao.setOnClickListener(null);
         viewHomeQiandao = null;
         viewHomeMore.setOnClickListener(null);
@@ -147,7 +147,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     public HomeFragment target;
 
-    public View viewSource;
+    public View viewIvLayoutNull;
 
     public View viewHomeQiandao;
 

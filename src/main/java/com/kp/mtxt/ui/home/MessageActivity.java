@@ -206,13 +206,13 @@ public class MessageActivity extends BaseActivity {
             meItem.setNumBer(time.substring(0,10));
             arrayName.add(meItem);
         }
-        String vip_week = Constants.getVipTime();
-        if (!TextUtils.isEmpty(vip_week)) {
+        String vipTime = Constants.getVipTime();
+        if (!TextUtils.isEmpty(vipTime)) {
             MeItem meItem = new MeItem();
             meItem.setLogo("icon_message_vip");
             meItem.setName("会员消息");
             meItem.setLogoNormal("恭喜您，成为尊贵的VIP用户");
-            meItem.setNumBer(vip_week);
+            meItem.setNumBer(vipTime);
             arrayName.add(meItem);
         }
         String sign = Constants.getSign();
@@ -241,10 +241,10 @@ public class MessageActivity extends BaseActivity {
 
         listview_message.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position indexes arrayName directly, so the adapter must list items in the
                 // same order as this array.
-                ShowDialog dialog = new ShowDialog(context,arrayName.get(i).getName()+"无需处理");
+                ShowDialog dialog = new ShowDialog(context,arrayName.get(position).getName()+"无需处理");
                 dialog.setOnClickListener(new ShowDialog.OnClickListener() {
                     @Override
                     public void clickConfirm() {

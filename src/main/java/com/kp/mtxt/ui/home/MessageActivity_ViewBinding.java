@@ -37,10 +37,10 @@ public class MessageActivity_ViewBinding implements Unbinder {
         target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
         View view;
         // iv_back and tv_right_values are fields and click targets, so each raw view is kept
-        // (viewSource, viewSourceView) for unbind to clear.
+        // (viewIvBack, viewTvRightValues) for unbind to clear.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'");
         target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
-        viewSource = view;
+        viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -51,7 +51,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_right_values, "field 'tv_right_values' and method 'onClick'");
         target.tv_right_values = Utils.castView(view, R.id.tv_right_values, "field 'tv_right_values'", TextView.class);
 
-        viewSourceView = view;
+        viewTvRightValues = view;
         // Debounced, so rapid taps on the right-hand text open the video screen once rather than
         // several times.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,20 +82,20 @@ public class MessageActivity_ViewBinding implements Unbinder {
 
         // Both listeners are detached before their references are dropped, so stale views stop
         // calling the activity.
-        viewSource.setOnClickListener(null);
+        viewIvBack.setOnClickListener(null);
 
-        viewSource = null;
+        viewIvBack = null;
 
-        viewSourceView.setOnClickListener(null);
+        viewTvRightValues.setOnClickListener(null);
 
-        viewSourceView = null;
+        viewTvRightValues = null;
 
     }
 
     public MessageActivity target;
 
-    public View viewSource;
+    public View viewIvBack;
 
-    public View viewSourceView;
+    public View viewTvRightValues;
 
 }

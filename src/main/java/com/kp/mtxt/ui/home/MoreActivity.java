@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -95,9 +96,9 @@ public class MoreActivity extends BaseActivity {
         //根据时间排序时间降序，即时间从大到小排列
         Collections.sort(phrase, new Comparator<Phrase>() {
             @Override
-            public int compare(Phrase phrase, Phrase t1) {
-                Date aDate = DateUtil.stringToDate(phrase.getmTime());
-                Date bDate = DateUtil.stringToDate(t1.getmTime());
+            public int compare(Phrase a, Phrase b) {
+                Date aDate = DateUtil.stringToDate(a.getmTime());
+                Date bDate = DateUtil.stringToDate(b.getmTime());
                 //时间从大到小排列
                 return bDate.compareTo(aDate);
             }
@@ -180,9 +181,9 @@ public class MoreActivity extends BaseActivity {
         });
         //dislike设置
         bindDislike(ad, false);
-        // The download listener is attached only for interaction type 4; other ads return here
+        // The download listener is attached only for download-type ads; other ads return here
         // with just the display and dislike listeners.
-        if (ad.getInteractionType() != 4) {
+        if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return;
         }
         ad.setDownloadListener(new TTAppDownloadListener() {

@@ -37,11 +37,11 @@ public class MoreActivity_ViewBinding implements Unbinder {
 
         target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
         View view;
-        // iv_back is both a field and a click target, so its raw view is kept in viewSource for
+        // iv_back is both a field and a click target, so its raw view is kept in viewIvBack for
         // unbind.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'");
         target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
-        viewSource = view;
+        viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -76,14 +76,14 @@ public class MoreActivity_ViewBinding implements Unbinder {
 
         // The click listener is detached so the back view no longer refers to the activity after
         // unbinding.
-        viewSource.setOnClickListener(null);
+        viewIvBack.setOnClickListener(null);
 
-        viewSource = null;
+        viewIvBack = null;
 
     }
 
     public MoreActivity target;
 
-    public View viewSource;
+    public View viewIvBack;
 
 }
