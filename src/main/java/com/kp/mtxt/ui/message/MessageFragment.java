@@ -137,7 +137,7 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
         isAd = false;
         countDownTimer = new CountDownTimer(120 * 1000, 1000) {
             @Override
-            public void onTick(long arg0) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
@@ -183,7 +183,7 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
         }
 
         @Override
-        public void onVideoReady(NativeExpressADView adView, long l) {
+        public void onVideoReady(NativeExpressADView adView, long videoDuration) {
         }
 
         @Override
@@ -279,12 +279,12 @@ public class MessageFragment extends BaseFragment implements NativeExpressAD.Nat
         listview_message.setAdapter(adapter);
 
         listview_message.setOnItemClickListener((parent, view, position, id) -> {
-            String msg_title = list.get(position).getName();
-            if (msg_title.equals("系统通知")) {
+            String title = list.get(position).getName();
+            if (title.equals("系统通知")) {
                 skipIntent(MsgListActivity.class);
-            } else if (msg_title.equals("系统公告")) {
+            } else if (title.equals("系统公告")) {
                 new Handler().postDelayed(() -> {
-                    showTipMessage(msg_title + "无需处理");
+                    showTipMessage(title + "无需处理");
                 }, 200);
             } else {
                 new Handler().postDelayed(() -> {

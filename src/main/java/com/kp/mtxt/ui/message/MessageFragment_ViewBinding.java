@@ -21,7 +21,7 @@ import com.kp.mtxt.R;
 public class MessageFragment_ViewBinding implements Unbinder {
   public MessageFragment target;
 
-  public View view7f0902dc;
+  public View viewTvRightValues;
 
   @UiThread
   public MessageFragment_ViewBinding(final MessageFragment target, View source) {
@@ -32,12 +32,12 @@ public class MessageFragment_ViewBinding implements Unbinder {
     target.listview_message = Utils.findRequiredViewAsType(source, R.id.listview_message, "field 'listview_message'", ListView.class);
     view = Utils.findRequiredView(source, R.id.tv_right_values, "field 'tv_right_values' and method 'onClick'");
     target.tv_right_values = Utils.castView(view, R.id.tv_right_values, "field 'tv_right_values'", TextView.class);
-    view7f0902dc = view;
+    viewTvRightValues = view;
     // DebouncingOnClickListener drops rapid repeat taps before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.container = Utils.findRequiredViewAsType(source, R.id.express_container, "field 'container'", FrameLayout.class);
@@ -59,7 +59,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
     target.layout_ad_message = null;
 
     // The listener is removed so the view no longer holds a reference to the fragment.
-    view7f0902dc.setOnClickListener(null);
-    view7f0902dc = null;
+    viewTvRightValues.setOnClickListener(null);
+    viewTvRightValues = null;
   }
 }

@@ -20,7 +20,7 @@ import com.kp.mtxt.R;
 public class MsgListActivity_ViewBinding implements Unbinder {
   public MsgListActivity target;
 
-  public View view7f090117;
+  public View viewIvBack;
 
   @UiThread
   public MsgListActivity_ViewBinding(MsgListActivity target) {
@@ -36,12 +36,12 @@ public class MsgListActivity_ViewBinding implements Unbinder {
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'");
     target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
-    view7f090117 = view;
+    viewIvBack = view;
     // Repeat taps within the debounce window are dropped before onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.listview_msg = Utils.findRequiredViewAsType(source, R.id.listview_msg, "field 'listview_msg'", ListView.class);
@@ -59,7 +59,7 @@ public class MsgListActivity_ViewBinding implements Unbinder {
     target.iv_back = null;
     target.listview_msg = null;
 
-    view7f090117.setOnClickListener(null);
-    view7f090117 = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
   }
 }
