@@ -23,8 +23,8 @@ public class BankIconBgActivity extends AppCompatActivity {
         setContentView(R.layout.activity_bank_icon_bg);
         context=this;
 
-        llCard = (MyCardLinearLayout) findViewById(R.id.ll_card);
-        ivCard = (ImageView) findViewById(R.id.iv_card);
+        llCard = findViewById(R.id.ll_card);
+        ivCard = findViewById(R.id.iv_card);
         ivCard.setImageResource(R.mipmap.icon_bank1);
         // The image resource is set before attachImage, so the layout receives a view that already
         // has its content.

@@ -116,7 +116,7 @@ public class KabaoActivity extends BaseActivity {
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 
             @Override
-            public void onError(int i, String msg) {
+            public void onError(int code, String msg) {
                 mExpressContainer.removeAllViews();
             }
 

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -187,11 +188,11 @@ public class MyFragment extends BaseFragment implements UnifiedBannerADListener 
 
         lv_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Positions are tied to the order of R.array.me_list_name. Position 3 and any
                 // index above 5 do nothing; reordering the array changes which screen each row
                 // opens.
-                switch (i) {
+                switch (position) {
                     case 0: {
                         skipIntent(ZhangdanActivity.class);
                         break;
@@ -365,7 +366,7 @@ public class MyFragment extends BaseFragment implements UnifiedBannerADListener 
                 .build();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String message) {
+            public void onError(int code, String message) {
                 // The null check guards against the error arriving after unbind has cleared the
                 // container.
                 if (mExpressContainer != null)
@@ -415,8 +416,8 @@ public class MyFragment extends BaseFragment implements UnifiedBannerADListener 
         });
         //dislike设置
         bindDislike(ad, false);
-        //只有交互类型为4时才设置下载监听
-        if (ad.getInteractionType() != 4) {
+        //只有下载类广告才设置下载监听
+        if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return;
         }
         ad.setDownloadListener(new TTAppDownloadListener() {

@@ -7,8 +7,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import core.lib.net.ApiManager;
 import core.lib.net.rx.RxSchedulers;
 import core.lib.net.callback.HttpCallback;
+import core.lib.net.json.JsonUtil;
 
 import com.kp.mtxt.R;
 import com.kp.mtxt.api.ApiStores;
@@ -35,7 +37,7 @@ public class NewPeopleActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
 
         params.put("phoneIMEI", imei);
-        core.lib.net.ApiManager.create(ApiStores.class).createInvitationCode(params)
+        ApiManager.create(ApiStores.class).createInvitationCode(params)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     // Transport or server failures only show the message as a tip; the code view
@@ -48,7 +50,7 @@ public class NewPeopleActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String jsonString) {
                         try {
-                            InvitationCodeBeanModel invitationCodeBeanModel = core.lib.net.json.JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
+                            InvitationCodeBeanModel invitationCodeBeanModel = JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
                             // Only a response whose code is 200 updates the view; any other code
                             // is ignored silently.
                             if (invitationCodeBeanModel.code == 200) {
@@ -72,7 +74,7 @@ public class NewPeopleActivity extends BaseActivity {
 
         params.put("invitationCode", invitationCode);
         params.put("phoneIMEI", imei);
-        core.lib.net.ApiManager.create(ApiStores.class).jihuoInvitationCode(params)
+        ApiManager.create(ApiStores.class).jihuoInvitationCode(params)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     @Override
@@ -83,7 +85,7 @@ public class NewPeopleActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String jsonString) {
                         try {
-                            InvitationCodeBeanModel invitationCodeBeanModel = core.lib.net.json.JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
+                            InvitationCodeBeanModel invitationCodeBeanModel = JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
                             if (invitationCodeBeanModel.code == 200) {
                                 tv_yqm_code.setText(invitationCodeBeanModel.getData().getInvitationCode());
 
@@ -106,7 +108,7 @@ public class NewPeopleActivity extends BaseActivity {
 
         params.put("invitationCode", invitationCode);
         params.put("phoneIMEI", imei);
-        core.lib.net.ApiManager.create(ApiStores.class).renzhengInvitationCode(params)
+        ApiManager.create(ApiStores.class).renzhengInvitationCode(params)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     @Override
@@ -117,7 +119,7 @@ public class NewPeopleActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String jsonString) {
                         try {
-                            InvitationCodeBeanModel invitationCodeBeanModel = core.lib.net.json.JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
+                            InvitationCodeBeanModel invitationCodeBeanModel = JsonUtil.fromJson(jsonString, InvitationCodeBeanModel.class);
                             if (invitationCodeBeanModel.code == 200) {
                                 tv_yqm_code.setText(invitationCodeBeanModel.getData().getInvitationCode());
 

@@ -16,7 +16,7 @@ import com.kp.mtxt.R;
 public class NewPeopleActivity_ViewBinding implements Unbinder {
   public NewPeopleActivity target;
 
-  public View view7f090121;
+  public View viewIvClose;
 
   @UiThread
   public NewPeopleActivity_ViewBinding(NewPeopleActivity target) {
@@ -33,7 +33,7 @@ public class NewPeopleActivity_ViewBinding implements Unbinder {
     target.tv_yqm_code = Utils.findRequiredViewAsType(source, R.id.tv_yqm_code, "field 'tv_yqm_code'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     // Kept so unbind can detach the listener from the close view.
-    view7f090121 = view;
+    viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -53,7 +53,7 @@ public class NewPeopleActivity_ViewBinding implements Unbinder {
     target.tv_yqm_code = null;
 
     // Drops the listener, which holds target, so the activity is not kept reachable from the view.
-    view7f090121.setOnClickListener(null);
-    view7f090121 = null;
+    viewIvClose.setOnClickListener(null);
+    viewIvClose = null;
   }
 }

@@ -24,7 +24,7 @@ public class PayInfoActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the close button's click listener.
    */
-  public View view7f090121;
+  public View viewIvClose;
 
   @UiThread
   public PayInfoActivity_ViewBinding(PayInfoActivity target) {
@@ -39,7 +39,7 @@ public class PayInfoActivity_ViewBinding implements Unbinder {
     target.icon_pay_success = Utils.findRequiredViewAsType(source, R.id.icon_pay_success, "field 'icon_pay_success'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'iv_close' and method 'onclickPay'");
     target.iv_close = Utils.castView(view, R.id.iv_close, "field 'iv_close'", ImageView.class);
-    view7f090121 = view;
+    viewIvClose = view;
     // The debouncing listener drops rapid repeated taps, so the close handler runs at most once
     // per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class PayInfoActivity_ViewBinding implements Unbinder {
     target.tv_fh_m = null;
 
     // Clearing the listener releases the anonymous class that holds the activity.
-    view7f090121.setOnClickListener(null);
-    view7f090121 = null;
+    viewIvClose.setOnClickListener(null);
+    viewIvClose = null;
   }
 }

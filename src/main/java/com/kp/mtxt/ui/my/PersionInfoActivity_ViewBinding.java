@@ -56,16 +56,16 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
     // All five clickable views call the same target.onClick, which has to tell them apart by view
     // id. The debouncing listener drops taps that come right after another one.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'");
     target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tv_my_persion_first_time = Utils.findRequiredViewAsType(source, R.id.tv_my_persion_first_time, "field 'tv_my_persion_first_time'", TextView.class);
@@ -75,8 +75,8 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
     target.meCircleHeadImg = Utils.castView(view, R.id.meCircleHeadImg, "field 'meCircleHeadImg'", CircleImageView.class);
     viewHeadImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tv_my_persion_vip = Utils.findRequiredViewAsType(source, R.id.tv_my_persion_vip, "field 'tv_my_persion_vip'", TextView.class);
@@ -84,8 +84,8 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
     target.tv_my_persion_name = Utils.castView(view, R.id.tv_my_persion_name, "field 'tv_my_persion_name'", TextView.class);
     viewName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tv_vip_days = Utils.findRequiredViewAsType(source, R.id.tv_vip_days, "field 'tv_vip_days'", TextView.class);
@@ -93,8 +93,8 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
     target.tv_my_phone_num = Utils.castView(view, R.id.tv_my_phone_num, "field 'tv_my_phone_num'", TextView.class);
     viewPhoneNum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.mExpressContainer = Utils.findRequiredViewAsType(source, R.id.express_container, "field 'mExpressContainer'", FrameLayout.class);

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -35,6 +36,7 @@ import core.lib.net.rx.RxSchedulers;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -110,10 +112,10 @@ public class SettingActivity extends BaseActivity {
      * Clears the container before each request, so an old ad is not left showing while the new one
      * loads. On an error the container is left empty.
      */
-    private void loadExpressAd(String mCodeId, int expressViewWidth, int expressViewHeight) {
+    private void loadExpressAd(String codeId, int expressViewWidth, int expressViewHeight) {
         mExpressContainer.removeAllViews();
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(mCodeId)
+                .setCodeId(codeId)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .build();
@@ -171,7 +173,7 @@ public class SettingActivity extends BaseActivity {
         //dislike设置
         bindDislike(ad, false);
         //仅下载类广告设置下载监听
-        if (ad.getInteractionType() != 4) {
+        if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return;
         }
         ad.setDownloadListener(new TTAppDownloadListener() {
@@ -364,9 +366,9 @@ public class SettingActivity extends BaseActivity {
             meModelItem.setName(meTitle[i]);
             list.add(meModelItem);
         }
-        SettingAdapter cs = new SettingAdapter(context, list);
-        cs.notifyDataSetChanged();
-        lv_setting.setAdapter(cs);
+        SettingAdapter adapter = new SettingAdapter(context, list);
+        adapter.notifyDataSetChanged();
+        lv_setting.setAdapter(adapter);
         lv_setting.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -416,10 +418,10 @@ public class SettingActivity extends BaseActivity {
                 .getVersion(version)
                 .compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
             @Override
-            public void onSuccess(String bean) {
+            public void onSuccess(String response) {
                 HttpUtil.dismissProgress();
                 try {
-                    AppUpdateBeanModel checkUpdateInfo = JsonUtil.fromJson(bean, AppUpdateBeanModel.class);
+                    AppUpdateBeanModel checkUpdateInfo = JsonUtil.fromJson(response, AppUpdateBeanModel.class);
                     // If the response does not parse, the exception message is shown instead of
                     // crashing.
                     if (checkUpdateInfo.ok) {
@@ -521,7 +523,7 @@ public class SettingActivity extends BaseActivity {
      * 打开 APP 的详情设置
      */
     private void openAppDetails() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage("授权提醒");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
@@ -564,10 +566,10 @@ public class SettingActivity extends BaseActivity {
                 .submitSuggestion(phoneId, content, info)
                 .compose(RxSchedulers.ioMain()).subscribe(new HttpCallback() {
                     @Override
-                    public void onSuccess(String bean) {
+                    public void onSuccess(String response) {
                         HttpUtil.dismissProgress();
                         try {
-                            CommonBeanModel beanModel = JsonUtil.fromJson(bean, CommonBeanModel.class);
+                            CommonBeanModel beanModel = JsonUtil.fromJson(response, CommonBeanModel.class);
                             // A dialog opens only for code 200, but the server message is shown as
                             // a tip for every parsed response, including 200.
                             if (beanModel.code == 200) {

@@ -77,7 +77,7 @@ public class XieyiActivity extends BaseActivity {
         WebSettings settings = webView.getSettings();
 
         //解决http与https共存问题
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // This setter exists only from API 21. On older versions the platform's default
             // mixed-content behaviour applies.
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
