@@ -143,12 +143,12 @@ public class SplashActivity extends BaseActivity implements SplashADListener{
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         HttpUtil.dismissProgress();
                         try {
-                            LoginBeanModel res = JsonUtil.fromJson(s, LoginBeanModel.class);
-                            if (res.code == 200) {
-                                StorageDataUtils.saveLoginBeanModel(res);
+                            LoginBeanModel model = JsonUtil.fromJson(response, LoginBeanModel.class);
+                            if (model.code == 200) {
+                                StorageDataUtils.saveLoginBeanModel(model);
                             }
                             // Ads start whether login succeeds, returns a non-200 code or cannot
                             // be parsed. Login only decides whether the model is saved.
@@ -788,7 +788,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener{
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                     }
 
                     @Override

@@ -130,8 +130,8 @@ public class MyFragment extends BaseFragment implements UnifiedBannerADListener 
         public void onClick(View v) {
             // 隐藏弹出窗口
             mPopwindow.dismiss();
-            // Restores full window alpha; the popup presumably dims the activity while it is
-            // shown, so skipping this would leave the screen dimmed.
+            // Restores full window alpha; the popup dims the activity to half while it is
+            // shown, and its dismiss listener restores it as well.
             mPopwindow.backgroundAlpha(getActivity(), 1f);
             // 通过popupwindow的布局ID来区分item的不同
             switch (v.getId()) {
