@@ -453,8 +453,8 @@ public class HomeFragment extends BaseFragment {
     private void loadSkTimeList() {
         try {
             List<Phrase> query = LouSQLite.query("favorite", "select * from favorite where favorite=? ", new String[]{"1"});
-            int free_days_valuer = Integer.parseInt(Constants.getMianxiQi());
-            tv_mxq_days.setText("（免息期≥" + free_days_valuer + "天）");
+            int minFreeDays = Integer.parseInt(Constants.getMianxiQi());
+            tv_mxq_days.setText("（免息期≥" + minFreeDays + "天）");
             Double money = 0D;
             for (int i = 0; i < query.size(); i++) {
                 money = BigDecimalUtil.add(money, Double.parseDouble(query.get(i).getDay().replace(",", "")));
@@ -463,7 +463,7 @@ public class HomeFragment extends BaseFragment {
                 String month = query.get(i).getMonth();
                 boolean skTime = ToolUtils.returnFreeDays(year, month).contains("免息期");
                 int days = ToolUtils.freeDays(year, month);
-                if (skTime && days >= free_days_valuer) {
+                if (skTime && days >= minFreeDays) {
                     arrayName.add(query.get(i));
                 }
             }
