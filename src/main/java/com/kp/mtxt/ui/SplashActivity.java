@@ -143,12 +143,12 @@ public class SplashActivity extends BaseActivity implements SplashADListener{
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                         HttpUtil.dismissProgress();
                         try {
-                            LoginBeanModel res = JsonUtil.fromJson(s, LoginBeanModel.class);
-                            if (res.code == 200) {
-                                StorageDataUtils.saveLoginBeanModel(res);
+                            LoginBeanModel model = JsonUtil.fromJson(response, LoginBeanModel.class);
+                            if (model.code == 200) {
+                                StorageDataUtils.saveLoginBeanModel(model);
                             }
                             // Ads start whether login succeeds, returns a non-200 code or cannot
                             // be parsed. Login only decides whether the model is saved.
@@ -208,7 +208,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener{
         }else{
             //随机选择穿山甲或广点通
             int power = (int) (Math.random()*5) % 2;
-            boolean is_csj =   power==0?true:false;
+            boolean is_csj = power == 0;
             jumpAdInit(is_csj);
             return true;
         }
@@ -788,7 +788,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener{
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new HttpCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String response) {
                     }
 
                     @Override
