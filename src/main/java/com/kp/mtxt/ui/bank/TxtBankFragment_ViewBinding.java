@@ -24,7 +24,7 @@ import com.kp.mtxt.wheel.PieChartView;
  */
 public class TxtBankFragment_ViewBinding implements Unbinder {
     public TxtBankFragment target;
-    public View view7f09012c;
+    public View viewIvLayoutNull;
 
     @UiThread
     public TxtBankFragment_ViewBinding(final TxtBankFragment txtBankFragment, View view) {
@@ -33,7 +33,7 @@ public class TxtBankFragment_ViewBinding implements Unbinder {
         // This view is kept so unbind can detach the click listener.
         View clickView = Utils.findRequiredView(view, R.id.iv_layout_null, "field 'iv_layout_null' and method 'click'");
         txtBankFragment.iv_layout_null = Utils.castView(clickView, R.id.iv_layout_null, "field 'iv_layout_null'", ImageView.class);
-        this.view7f09012c = clickView;
+        this.viewIvLayoutNull = clickView;
         // The debouncing listener drops rapid repeat taps before they reach click().
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class TxtBankFragment_ViewBinding implements Unbinder {
         txtBankFragment.myPieChartView = null;
         txtBankFragment.cb_style = null;
         txtBankFragment.layout_ad_bank = null;
-        this.view7f09012c.setOnClickListener(null);
-        this.view7f09012c = null;
+        this.viewIvLayoutNull.setOnClickListener(null);
+        this.viewIvLayoutNull = null;
     }
 }

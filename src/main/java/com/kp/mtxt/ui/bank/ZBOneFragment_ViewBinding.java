@@ -21,21 +21,21 @@ import com.kp.mtxt.R;
 public class ZBOneFragment_ViewBinding implements Unbinder {
   public ZBOneFragment target;
 
-  public View view7f0902ac;
+  public View viewTvInputRemark;
 
-  public View view7f09028e;
+  public View viewTvBankName;
 
-  public View view7f09028f;
+  public View viewTvBankNumber;
 
-  public View view7f090290;
+  public View viewTvBankZdr;
 
-  public View view7f09028c;
+  public View viewTvBankHkr;
 
-  public View view7f09028a;
+  public View viewTvBankEd;
 
-  public View view7f09028b;
+  public View viewTvBankHkje;
 
-  public View view7f090291;
+  public View viewTvClear;
 
   @UiThread
   public ZBOneFragment_ViewBinding(final ZBOneFragment target, View source) {
@@ -50,7 +50,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     target.tv_money_dx = Utils.findRequiredViewAsType(source, R.id.tv_money_dx, "field 'tv_money_dx'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_input_remark, "field 'tv_input_remark' and method 'onClick'");
     target.tv_input_remark = Utils.castView(view, R.id.tv_input_remark, "field 'tv_input_remark'", TextView.class);
-    view7f0902ac = view;
+    viewTvInputRemark = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier click is still being
     // handled, so quick taps call onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bank_name, "field 'tv_bank_name' and method 'onClick'");
     target.tv_bank_name = Utils.castView(view, R.id.tv_bank_name, "field 'tv_bank_name'", TextView.class);
-    view7f09028e = view;
+    viewTvBankName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -70,7 +70,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bank_number, "field 'tv_bank_number' and method 'onClick'");
     target.tv_bank_number = Utils.castView(view, R.id.tv_bank_number, "field 'tv_bank_number'", TextView.class);
-    view7f09028f = view;
+    viewTvBankNumber = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -79,7 +79,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bank_zdr, "field 'tv_bank_zdr' and method 'onClick'");
     target.tv_bank_zdr = Utils.castView(view, R.id.tv_bank_zdr, "field 'tv_bank_zdr'", TextView.class);
-    view7f090290 = view;
+    viewTvBankZdr = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -88,7 +88,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bank_hkr, "field 'tv_bank_hkr' and method 'onClick'");
     target.tv_bank_hkr = Utils.castView(view, R.id.tv_bank_hkr, "field 'tv_bank_hkr'", TextView.class);
-    view7f09028c = view;
+    viewTvBankHkr = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -97,7 +97,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bank_ed, "field 'tv_bank_ed' and method 'onClick'");
     target.tv_bank_ed = Utils.castView(view, R.id.tv_bank_ed, "field 'tv_bank_ed'", TextView.class);
-    view7f09028a = view;
+    viewTvBankEd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -106,7 +106,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bank_hkje, "field 'tv_bank_hkje' and method 'onClick'");
     target.tv_bank_hkje = Utils.castView(view, R.id.tv_bank_hkje, "field 'tv_bank_hkje'", TextView.class);
-    view7f09028b = view;
+    viewTvBankHkje = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -116,7 +116,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     // tv_clear and tv_save have only a click handler, not a target field, so unbind() clears their
     // listeners but nulls no target field for them.
     view = Utils.findRequiredView(source, R.id.tv_clear, "method 'onClick'");
-    view7f090291 = view;
+    viewTvClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -126,7 +126,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
     // This field is declared below the constructor. Java allows the forward reference because it
     // is an instance field assigned in the constructor body.
-    view7f0902e2 = view;
+    viewTvSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -135,7 +135,7 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
     });
   }
 
-  public View view7f0902e2;
+  public View viewTvSave;
 
   @Override
   @CallSuper
@@ -160,23 +160,23 @@ public class ZBOneFragment_ViewBinding implements Unbinder {
 
     // The listeners are removed before the references are dropped so the views no longer hold the
     // anonymous listeners, which capture the fragment.
-    view7f0902ac.setOnClickListener(null);
-    view7f0902ac = null;
-    view7f09028e.setOnClickListener(null);
-    view7f09028e = null;
-    view7f09028f.setOnClickListener(null);
-    view7f09028f = null;
-    view7f090290.setOnClickListener(null);
-    view7f090290 = null;
-    view7f09028c.setOnClickListener(null);
-    view7f09028c = null;
-    view7f09028a.setOnClickListener(null);
-    view7f09028a = null;
-    view7f09028b.setOnClickListener(null);
-    view7f09028b = null;
-    view7f090291.setOnClickListener(null);
-    view7f090291 = null;
-    view7f0902e2.setOnClickListener(null);
-    view7f0902e2 = null;
+    viewTvInputRemark.setOnClickListener(null);
+    viewTvInputRemark = null;
+    viewTvBankName.setOnClickListener(null);
+    viewTvBankName = null;
+    viewTvBankNumber.setOnClickListener(null);
+    viewTvBankNumber = null;
+    viewTvBankZdr.setOnClickListener(null);
+    viewTvBankZdr = null;
+    viewTvBankHkr.setOnClickListener(null);
+    viewTvBankHkr = null;
+    viewTvBankEd.setOnClickListener(null);
+    viewTvBankEd = null;
+    viewTvBankHkje.setOnClickListener(null);
+    viewTvBankHkje = null;
+    viewTvClear.setOnClickListener(null);
+    viewTvClear = null;
+    viewTvSave.setOnClickListener(null);
+    viewTvSave = null;
   }
 }

@@ -17,15 +17,15 @@ import com.kp.mtxt.R;
 public class ZBTwoFragment_ViewBinding implements Unbinder {
   public ZBTwoFragment target;
 
-  public View view7f090314;
+  public View viewTvZbData;
 
-  public View view7f0902ac;
+  public View viewTvInputRemark;
 
-  public View view7f090291;
+  public View viewTvClear;
 
-  public View view7f0902e2;
+  public View viewTvSave;
 
-  public View view7f090136;
+  public View viewIvRili;
 
   @UiThread
   public ZBTwoFragment_ViewBinding(final ZBTwoFragment target, View source) {
@@ -40,7 +40,7 @@ public class ZBTwoFragment_ViewBinding implements Unbinder {
     target.rg_top = Utils.findRequiredViewAsType(source, R.id.rg_top, "field 'rg_top'", RadioGroup.class);
     view = Utils.findRequiredView(source, R.id.tv_zb_data, "field 'tv_zb_data' and method 'onClick'");
     target.tv_zb_data = Utils.castView(view, R.id.tv_zb_data, "field 'tv_zb_data'", TextView.class);
-    view7f090314 = view;
+    viewTvZbData = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -49,7 +49,7 @@ public class ZBTwoFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_input_remark, "field 'tv_input_remark' and method 'onClick'");
     target.tv_input_remark = Utils.castView(view, R.id.tv_input_remark, "field 'tv_input_remark'", TextView.class);
-    view7f0902ac = view;
+    viewTvInputRemark = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -57,7 +57,7 @@ public class ZBTwoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_clear, "method 'onClick'");
-    view7f090291 = view;
+    viewTvClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -65,7 +65,7 @@ public class ZBTwoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
-    view7f0902e2 = view;
+    viewTvSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -73,7 +73,7 @@ public class ZBTwoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_rili, "method 'onClick'");
-    view7f090136 = view;
+    viewIvRili = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -98,15 +98,15 @@ public class ZBTwoFragment_ViewBinding implements Unbinder {
     target.tv_zb_data = null;
     target.tv_input_remark = null;
 
-    view7f090314.setOnClickListener(null);
-    view7f090314 = null;
-    view7f0902ac.setOnClickListener(null);
-    view7f0902ac = null;
-    view7f090291.setOnClickListener(null);
-    view7f090291 = null;
-    view7f0902e2.setOnClickListener(null);
-    view7f0902e2 = null;
-    view7f090136.setOnClickListener(null);
-    view7f090136 = null;
+    viewTvZbData.setOnClickListener(null);
+    viewTvZbData = null;
+    viewTvInputRemark.setOnClickListener(null);
+    viewTvInputRemark = null;
+    viewTvClear.setOnClickListener(null);
+    viewTvClear = null;
+    viewTvSave.setOnClickListener(null);
+    viewTvSave = null;
+    viewIvRili.setOnClickListener(null);
+    viewIvRili = null;
   }
 }

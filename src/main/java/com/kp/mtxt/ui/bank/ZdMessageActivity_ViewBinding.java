@@ -23,11 +23,11 @@ public class ZdMessageActivity_ViewBinding implements Unbinder {
      * Clickable views are kept so unbind() can remove their listeners; tv_sure, iv_delete and
      * tv_rmbhkfs get no target field, so these are their only references.
      */
-    private View view7f090115;
-    private View view7f09010c;
-    private View view7f090152;
-    private View view7f090298;
-    private View view7f09029d;
+    private View viewIvDelete;
+    private View viewIvBack;
+    private View viewLlayoutBankBg;
+    private View viewTvRmbhkfs;
+    private View viewTvSure;
 
     public ZdMessageActivity_ViewBinding(ZdMessageActivity target) {
         // Binds against the window's decor view, so this constructor must run after the activity
@@ -44,7 +44,7 @@ public class ZdMessageActivity_ViewBinding implements Unbinder {
         target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'");
         target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
-        view7f09010c = view;
+        viewIvBack = view;
         // All five clickable views route to the same target.onClick, which must tell them apart by
         // the clicked view's id; the debouncing listener drops a second click that arrives before
         // the first has been handled.
@@ -56,7 +56,7 @@ public class ZdMessageActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.llayout_bank_bg, "field 'llayout_bank_bg' and method 'onClick'");
         target.llayout_bank_bg = Utils.castView(view, R.id.llayout_bank_bg, "field 'llayout_bank_bg'", LinearLayout.class);
-        view7f090152 = view;
+        viewLlayoutBankBg = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -76,7 +76,7 @@ public class ZdMessageActivity_ViewBinding implements Unbinder {
         target.tv_remark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tv_remark'", TextView.class);
         target.tv_mxq = Utils.findRequiredViewAsType(source, R.id.tv_mxq, "field 'tv_mxq'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
-        view7f09029d = view;
+        viewTvSure = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -84,7 +84,7 @@ public class ZdMessageActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
-        view7f090115 = view;
+        viewIvDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -92,7 +92,7 @@ public class ZdMessageActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_rmbhkfs, "method 'onClick'");
-        view7f090298 = view;
+        viewTvRmbhkfs = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -129,15 +129,15 @@ public class ZdMessageActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners drops the anonymous classes that capture target, so the views no
         // longer keep the activity alive.
-        view7f09010c.setOnClickListener(null);
-        view7f09010c = null;
-        view7f090152.setOnClickListener(null);
-        view7f090152 = null;
-        view7f09029d.setOnClickListener(null);
-        view7f09029d = null;
-        view7f090115.setOnClickListener(null);
-        view7f090115 = null;
-        view7f090298.setOnClickListener(null);
-        view7f090298 = null;
+        viewIvBack.setOnClickListener(null);
+        viewIvBack = null;
+        viewLlayoutBankBg.setOnClickListener(null);
+        viewLlayoutBankBg = null;
+        viewTvSure.setOnClickListener(null);
+        viewTvSure = null;
+        viewIvDelete.setOnClickListener(null);
+        viewIvDelete = null;
+        viewTvRmbhkfs.setOnClickListener(null);
+        viewTvRmbhkfs = null;
     }
 }
